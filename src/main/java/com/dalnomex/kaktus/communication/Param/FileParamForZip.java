@@ -1,0 +1,7 @@
+package com.dalnomex.kaktus.communication.Param;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FileParamForZip {
+}
