@@ -31,7 +31,7 @@ public class TDevFolder {
         serial = Integer.parseInt(str);
         date = "";
         // поиск даты последнего файла в папке
-        File[] files = Utils.listFiles(dirfiles);
+        var files = Utils.listFiles(dirfiles);
         for (final File _file : files) {
             final String str2 = _file.getName();
             // filename is overwritten here, so after the loop getFileName returns the last listed
