@@ -226,7 +226,7 @@ public class MMKaktus
             if (tmp == null) return null;
 
             for (int j = 0; j < count; j++) {
-                int val = tmp[j * 2] * 256 + tmp[j * 2 + 1];
+                int val = (tmp[j * 2] & 0xff) * 256 + (tmp[j * 2 + 1] & 0xff);
                 result[i * 120 + j] = val;
             }
         }
@@ -301,8 +301,8 @@ public class MMKaktus
             // Version layout: 5-bit major version, then 4 bits spanning both bytes, then 6 bits in
             // byte 1, then a whole word. An empty string means the reply was missing or shorter
             // than 3 registers.
-            int ver = tmp[0] >> 3;
-            int subver = ((tmp[0] << 1) | (tmp[1] >> 6)) & 0xf;
+            int ver = (tmp[0] & 0xff) >> 3;
+            int subver = ((tmp[0] << 1) | ((tmp[1] & 0xff) >> 6)) & 0xf;
             int move = tmp[1] & 0x3F;
             int dev = UtilsModbus.GetWord(tmp, 2);
 
@@ -625,7 +625,7 @@ public class MMKaktus
 
         for (int i = 0; i < DiagError.ERR_COUNT.ordinal(); i++)
         {
-            result[i] = (tmp1[i / 8] & (1 << i)) > 0;
+            result[i] = (tmp1[i / 8] & (1 << (i % 8))) > 0;
         }
         return result;
 

@@ -146,6 +146,8 @@ public class ActivationInputDialogFragment extends DialogFragment {
                 final KaktusDevice mKaktusDevice = ViewModelProviders.of(getActivity()).get(KaktusDevice.class);
                 switch (v.getId()) {
                     case R.id.btnSendActRequest:
+                        if (mKaktusDevice.mModbus == null)
+                            break;
 
                         // parseInt throws NumberFormatException for non-digits or values beyond
                         // int range. Five single digits always fit.

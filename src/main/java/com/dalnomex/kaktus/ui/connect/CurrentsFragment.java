@@ -143,11 +143,11 @@ public class CurrentsFragment extends Fragment {
      * running and 1 for done.
      */
     public static class writeCommand{
-        static boolean flagHasCommandToSend;
+        public static boolean flagHasCommandToSend;
         static boolean flagHasCommandToActivate;
         static boolean flagHasCommandToLoad;
-        static short addrForWrite;
-        static short dataForWrite;
+        public static short addrForWrite;
+        public static short dataForWrite;
         static int GetFCStage = -1; //GetFCStage: -1- не запускали GetFC, 0- запустили GetFC 1- завершили GetFC
         static boolean flagGetFC;
         static boolean flagCheckActivation = false;
