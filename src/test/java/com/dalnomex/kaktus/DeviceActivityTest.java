@@ -1,0 +1,213 @@
+package com.dalnomex.kaktus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.dalnomex.kaktus.communication.devices.KakIdUst;
+import com.dalnomex.kaktus.communication.devices.KakUst;
+import com.dalnomex.kaktus.communication.devices.KaktusDevice;
+import com.dalnomex.kaktus.ui.connect.SharedViewModel;
+import com.dalnomex.kaktus.ui.settings.SettingsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Calendar;
+
+import standin.Host;
+import standin.KaktusStandIn;
+
+/** DeviceActivity as the search screen starts it, with the device stand-in on the socket. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceActivityTest {
+    private KaktusStandIn device;
+    private DeviceActivity activity;
+    private KaktusDevice kaktus;
+
+    private void start(boolean demo) throws Exception {
+        Host.powerOn();
+        if (!demo) device = Host.plugIn(Host.KAKTUS_MAC);
+        SharedViewModel.isDemo.set(demo);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
+                .putExtra("Mac", demo ? "" : Host.KAKTUS_MAC).putExtra("NickName", "КАКТУС");
+        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        kaktus = ViewModelProviders.of(activity).get(KaktusDevice.class);
+        assertTrue(Host.waitFor(() -> activity.findViewById(R.id.heatmap) != null, 5000));
+    }
+
+    @After
+    public void tearDown() {
+        if (kaktus != null) kaktus.CloseThreadUpdate();
+        if (device != null) device.stop();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private boolean screenShows(String text) {
+        return Host.waitFor(() -> shows(activity.findViewById(R.id.FL_kaktus), text), 8000);
+    }
+
+    private void yes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(50);
+    }
+
+    private void enterPassword(String password) {
+        Host.idle(50);
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogAuthorization"))
+                .getDialog().findViewById(R.id.edt1).getRootView();
+        int[] ids = {R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4};
+        for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(ids[i])).setText(password.substring(i, i + 1));
+        dialog.findViewById(R.id.btnSendActRequest).performClick();
+        Host.idle(50);
+    }
+
+    @Test
+    public void connectShowsTheDeviceValues() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        assertTrue(screenShows("4.6.0.12"));
+        assertTrue(screenShows("15.06.2024"));
+        assertTrue(screenShows("46"));
+        assertTrue(Host.waitFor(() -> kaktus.isDi.get() && kaktus.isDo0.get() && !kaktus.isDo1.get(), 5000));
+        assertTrue(kaktus.curTime.get() != null);
+        assertTrue(screenShows(kaktus.getDateToFormatTime(kaktus.curTime.get()).substring(0, 5)));
+        assertTrue(Host.waitFor(() -> kaktus.snapJournalLite.size() == 3, 5000));
+    }
+
+    @Test
+    public void demoModeShowsDemoValuesWithoutADevice() throws Exception {
+        start(true);
+        assertEquals("Текущие (DEMO)", activity.getSupportActionBar().getTitle().toString());
+        assertEquals(15, kaktus.snapJournalLite.size());
+        assertTrue(kaktus.hasActiveSnap.get());
+        assertTrue(kaktus.mModbus == null);
+    }
+
+    @Test
+    public void settingsShowTheDeviceAndAnEditNeedsThePassword() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        // the values read at connect; the poller's spinner messages would meet spinners that
+        // Robolectric has not laid out
+        kaktus.IsPauseThreadUpdate = true;
+        activity.findViewById(R.id.buttonGoToSettings).performClick();
+        assertTrue(screenShows("ПС 110 кВ Южная"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof SettingsFragment);
+        int addr = KakUst.GetAddrSetting(KakIdUst.KAK_ID_UST_MODBUS_ADDR);
+
+        EditText modbusAddr = activity.findViewById(R.id.modbusAddr);
+        modbusAddr.setText("17");
+        modbusAddr.getOnFocusChangeListener().onFocusChange(modbusAddr, false);
+        enterPassword("1111");
+        assertEquals("Неверный пароль", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, device.registers[addr]);
+
+        modbusAddr.setText("17");
+        modbusAddr.getOnFocusChangeListener().onFocusChange(modbusAddr, false);
+        enterPassword("1234");
+        assertEquals("Пароль введен успешно", ShadowToast.getTextOfLatestToast());
+        assertEquals(17, device.registers[addr]);
+    }
+
+    @Test
+    public void timeSyncWritesThePhoneTimeAfterThePassword() throws Exception {
+        start(false);
+        activity.findViewById(R.id.bt_synchTime).performClick();
+        enterPassword("1234");
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), device.registers[0x010F]);
+        assertEquals(Calendar.getInstance().get(Calendar.ZONE_OFFSET) / 60000, (short) device.registers[0x0110]);
+    }
+
+    @Test
+    public void resetsAndClearAlarmReachTheDevice() throws Exception {
+        start(false);
+        activity.findViewById(R.id.bt_reset).performClick();
+        assertEquals(0x000D, device.registers[0x0001]);
+        activity.findViewById(R.id.bt_reset_maximetr).performClick();
+        assertEquals(0x0004, device.registers[0x0001]);
+        activity.findViewById(R.id.buttonClearSign).performClick();
+        yes();
+        assertTrue(Host.waitFor(() -> device.registers[0x0001] == 0xA0DA, 5000));
+    }
+
+    @Test
+    public void deactivateReportsTheDeviceState() throws Exception {
+        start(false);
+        activity.findViewById(R.id.bt_deactivate).performClick();
+        yes();
+        assertEquals("Устройство активировано", ShadowToast.getTextOfLatestToast());
+        assertEquals(0xDA, device.registers[0x0243]);
+    }
+
+    @Test
+    public void activationCodeIsRefusedAndTheFieldsCleared() throws Exception {
+        start(false);
+        activity.findViewById(R.id.buttonActivate).performClick();
+        Host.idle(50);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnHaveCode).performClick();
+        Host.idle(50);
+        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.edt1).getRootView();
+        int[] ids = {R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4, R.id.edt5};
+        for (int id : ids) ((EditText) dialog.findViewById(id)).setText("7");
+        dialog.findViewById(R.id.btnSendActRequest).performClick();
+        Host.idle(50);
+        assertEquals("Неверный код активации", ShadowToast.getTextOfLatestToast());
+        for (int id : ids) assertEquals("", ((EditText) dialog.findViewById(id)).getText().toString());
+    }
+
+    @Test
+    public void pdfAndCallOpenTheirApps() throws Exception {
+        start(true);
+        activity.findViewById(R.id.currents_pdf1).performClick();
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("com.dalnomex.kaktus.provider", pdf.getData().getAuthority());
+        assertTrue(new File(activity.getExternalFilesDir(null), "docs/re_kaktus.pdf").length() > 0);
+
+        activity.findViewById(R.id.buttonActivate).performClick();
+        Host.idle(50);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnFreeCall).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("+70000000000", call.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void backAsksBeforeLeavingAndClosesTheLink() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        yes();
+        assertTrue(activity.isFinishing());
+        assertFalse(DeviceActivity.btSocket.isConnected());
+    }
+}
