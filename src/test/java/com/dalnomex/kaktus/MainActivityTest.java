@@ -50,11 +50,11 @@ public class MainActivityTest {
 
     @Test
     public void searchListsKaktusDevicesOnly() {
+        Host.onAir(Host.KAKTUS_MAC, "KAKTUS-01");
+        Host.onAir("11:22:33:44:55:66", "Headset");
         activity.findViewById(R.id.buttonSearch).performClick();
-        Host.idle(50);
+        Host.idle(100);
         assertTrue(shown() instanceof SearchingFragment);
-        Host.found(Host.KAKTUS_MAC, "KAKTUS-01");
-        Host.found("11:22:33:44:55:66", "Headset");
         ListView list = activity.findViewById(R.id.listViewDevices);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
