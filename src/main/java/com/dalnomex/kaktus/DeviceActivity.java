@@ -195,6 +195,8 @@ public class DeviceActivity extends AppCompatActivity {
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.device, menu);
+        diag = menu.findItem(R.id.diag);
         return true;
     }
     @Override
@@ -281,6 +283,8 @@ public class DeviceActivity extends AppCompatActivity {
             case R.id.action_contacts:
                 fm = getSupportFragmentManager();
                 ContactsFragment contactsFragment = new ContactsFragment();
+                fm.beginTransaction().setCustomAnimations(R.anim.anim2, R.anim.anim1, R.anim.anim2, R.anim.anim1)
+                        .replace(R.id.FL_kaktus, contactsFragment).addToBackStack(null).commit();
 
                 getSupportActionBar().setTitle("Контакты");
                 return true;

@@ -19,7 +19,9 @@ import androidx.lifecycle.ViewModelProviders;
 import com.dalnomex.kaktus.communication.devices.KakIdUst;
 import com.dalnomex.kaktus.communication.devices.KakUst;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
+import com.dalnomex.kaktus.ui.connect.CurrentsFragment;
 import com.dalnomex.kaktus.ui.connect.SharedViewModel;
+import com.dalnomex.kaktus.ui.contacts.ContactsFragment;
 import com.dalnomex.kaktus.ui.settings.SettingsFragment;
 
 import org.junit.After;
@@ -198,6 +200,26 @@ public class DeviceActivityTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("+70000000000", call.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void menuOpensContactsAndDiagFollowsTheDevice() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        assertFalse(activity.diag.isVisible());
+        device.registers[0x0120] = 0x0001;
+        assertTrue(Host.waitFor(() -> activity.diag.isVisible(), 5000));
+        device.registers[0x0120] = 0;
+        assertTrue(Host.waitFor(() -> !activity.diag.isVisible(), 5000));
+
+        shadowOf(activity).clickMenuItem(R.id.action_contacts);
+        Host.idle(100);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof ContactsFragment);
+        assertTrue(screenShows("contacts"));
+        activity.onBackPressed();
+        Host.idle(100);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof CurrentsFragment);
+        assertEquals("Текущие", activity.getSupportActionBar().getTitle().toString());
     }
 
     @Test
