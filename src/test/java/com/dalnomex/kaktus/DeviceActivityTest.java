@@ -24,6 +24,11 @@ import com.dalnomex.kaktus.ui.connect.SharedViewModel;
 import com.dalnomex.kaktus.ui.contacts.ContactsFragment;
 import com.dalnomex.kaktus.ui.settings.SettingsFragment;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import javax.mail.internet.MimeMessage;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,6 +188,35 @@ public class DeviceActivityTest {
         Host.idle(50);
         assertEquals("Неверный код активации", ShadowToast.getTextOfLatestToast());
         for (int id : ids) assertEquals("", ((EditText) dialog.findViewById(id)).getText().toString());
+    }
+
+    @Test
+    public void callbackRequestMailsThePhoneAndTheDevice() throws Exception {
+        GreenMail smtp = new GreenMail(new ServerSetup(3025, "localhost", ServerSetup.PROTOCOL_SMTP));
+        smtp.setUser("sender@mail.example", "sender@mail.example", "PASSWORD_PLACEHOLDER");
+        smtp.start();
+        try {
+            start(false);
+            assertTrue(screenShows("№12345"));
+            activity.findViewById(R.id.buttonActivate).performClick();
+            Host.idle(50);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnRequestFreeCall).performClick();
+            Host.idle(50);
+            View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.ph0).getRootView();
+            EditText phone = dialog.findViewById(R.id.ph0);
+            phone.setText("7999123456");
+            assertFalse(dialog.findViewById(R.id.btnSendRequest).isEnabled());
+            phone.setText("79991234567");
+            dialog.findViewById(R.id.btnSendRequest).performClick();
+            assertTrue(Host.waitFor(() -> smtp.getReceivedMessages().length == 1, 10000));
+            MimeMessage mail = smtp.getReceivedMessages()[0];
+            assertEquals("recipient@mail.example", mail.getAllRecipients()[0].toString());
+            String body = (String) mail.getContent();
+            assertTrue(body, body.contains("79991234567") && body.contains("12345") && body.contains("15.06.2024"));
+            assertTrue(Host.waitFor(() -> "Запрос отправлен".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            smtp.stop();
+        }
     }
 
     @Test
