@@ -6,11 +6,14 @@ import android.bluetooth.BluetoothSocket;
 
 import com.ixvevio.ble.ModbusRtu;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -91,6 +94,11 @@ public class KaktusStandIn {
                     buf = Arrays.copyOfRange(buf, len, buf.length);
                     byte[] reply = answer(request);
                     if (reply != null) {
+                        // Robolectric's socket is a pipe, which refuses writes once the last thread
+                        // that read from it has ended (the app reads from short-lived threads too); a
+                        // socket has no such tie, so the pipe forgets that thread before each reply.
+                        if (replies instanceof PipedOutputStream)
+                            ReflectionHelpers.setField(ReflectionHelpers.getField(replies, "sink"), "readSide", null);
                         replies.write(reply);
                         replies.flush();
                     }

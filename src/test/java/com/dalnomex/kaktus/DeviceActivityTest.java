@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,8 @@ import com.dalnomex.kaktus.communication.devices.KakIdUst;
 import com.dalnomex.kaktus.communication.devices.KakUst;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
 import com.dalnomex.kaktus.ui.connect.CurrentsFragment;
+import com.dalnomex.kaktus.ui.connect.GraphAcc;
+import com.dalnomex.kaktus.ui.connect.JournalFragment;
 import com.dalnomex.kaktus.ui.connect.SharedViewModel;
 import com.dalnomex.kaktus.ui.contacts.ContactsFragment;
 import com.dalnomex.kaktus.ui.settings.SettingsFragment;
@@ -254,6 +258,47 @@ public class DeviceActivityTest {
         Host.idle(100);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof CurrentsFragment);
         assertEquals("Текущие", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    private ListView openJournal() {
+        activity.findViewById(R.id.bt_journal).performClick();
+        Host.idle(100);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof JournalFragment);
+        return activity.findViewById(R.id.listViewJournal);
+    }
+
+    private int filtered(int filter) {
+        Spinner spFilter = activity.findViewById(R.id.spFilter);
+        spFilter.getOnItemSelectedListener().onItemSelected(spFilter, null, filter, filter);
+        return ((ListView) activity.findViewById(R.id.listViewJournal)).getAdapter().getCount();
+    }
+
+    @Test
+    public void journalListsFiltersDrawsARecordAndResets() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        ListView journal = openJournal();
+        assertTrue(Host.waitFor(() -> journal.getAdapter().getCount() == 3, 5000));
+        assertEquals(3, filtered(1));
+        assertEquals(3, filtered(2));
+        assertEquals(0, filtered(3));
+        assertEquals(3, filtered(0));
+
+        journal.performItemClick(journal.getAdapter().getView(2, null, journal), 2, 2);
+        assertTrue(Host.waitFor(() -> GraphAcc.Vals != null && GraphAcc.Vals[0] == 30 && GraphAcc.Vals[33] == 32, 5000));
+        assertTrue(GraphAcc.GetActivePix[22 * 32 + 30]);
+
+        activity.findViewById(R.id.bt_journal_reset).performClick();
+        assertEquals(0x000D, device.registers[0x0001]);
+        assertTrue(Host.waitFor(() -> filtered(1) == 0, 5000));
+        assertEquals(3, filtered(0));
+    }
+
+    @Test
+    public void demoJournalListsTheDemoRecords() throws Exception {
+        start(true);
+        assertEquals(15, openJournal().getAdapter().getCount());
+        assertEquals("Журнал (DEMO)", activity.getSupportActionBar().getTitle().toString());
     }
 
     @Test

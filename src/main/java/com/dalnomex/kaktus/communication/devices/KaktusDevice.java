@@ -151,6 +151,8 @@ public class KaktusDevice extends ViewModel {
                 isNeedReadOnce = !ok;
             } else if (activeModel == ActiveModel.ACTIVE_MODEL_SETTINGS)
                 ok = PollSettings(mb, true);
+            else if (activeModel == ActiveModel.ACTIVE_MODEL_JOURNAL)
+                ok = mb.GetRegs(0x0100, 1) != null; // связь проверяется, журнал читает свой экран
             else
                 ok = PollMain(mb);
             countErr = ok ? 0 : countErr + 1;

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dalnomex.kaktus.R;
 import com.dalnomex.kaktus.communication.MMKaktus;
+import com.dalnomex.kaktus.communication.Param.FileInfomations;
 import com.dalnomex.kaktus.communication.devices.ActiveModel;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
 import com.dalnomex.kaktus.databinding.FragmentJournalBinding;
@@ -116,8 +117,33 @@ public class JournalFragment extends Fragment {
         }).start();
     }
 
-    //тепловая карта выбранной записи
-    private void ShowSnap(JournalEntryInfomationsModel e) {
+    //тепловая карта выбранной записи: снимок матрицы читается файлом записи с устройства
+    private void ShowSnap(final JournalEntryInfomationsModel e) {
         laurelDevice.description2.set("Запись № " + e.snapshotNum);
+        final MMKaktus mb = laurelDevice.mModbus;
+        if (mb == null) return;
+        laurelDevice.isFileDownloading.set(true);
+        new Thread(() -> {
+            FileInfomations inf = mb.OpenFileInf((byte) 1, "/SNAP/" + Utils.firstZero("0000", e.snapshotNum) + ".bin");
+            byte[] data = inf == null ? null : mb.GetFile(inf);
+            if (inf != null) mb.CloseFile(inf.id);
+            final int[] matrix = data == null || data.length < 1536 ? null : mb.GetMatrixFromSnapData(data, 0);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                laurelDevice.isFileDownloading.set(false);
+                if (matrix == null) return;
+                boolean[] active = new boolean[768];
+                boolean[] second = new boolean[768];
+                int idx = e.y * 32 + e.x;
+                if (idx >= 0 && idx < 768) {
+                    active[idx] = true;
+                    second[idx] = e.stage == 1;
+                }
+                GraphAcc.GetActivePix = active;
+                GraphAcc.GetNonResetPix = new boolean[768];
+                GraphAcc.GetSecondStagePix = second;
+                GraphAcc.Vals = matrix;
+                if (binding != null) binding.heatmapJournal.invalidate();
+            });
+        }).start();
     }
 }
