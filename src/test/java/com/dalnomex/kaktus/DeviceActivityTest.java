@@ -1,5 +1,6 @@
 package com.dalnomex.kaktus;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -299,6 +300,38 @@ public class DeviceActivityTest {
         start(true);
         assertEquals(15, openJournal().getAdapter().getCount());
         assertEquals("Журнал (DEMO)", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    private static byte[] firmware(String name, int seed) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "firmware");
+        dir.mkdirs();
+        byte[] data = new byte[600];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) (i * seed);
+        java.nio.file.Files.write(new File(dir, name).toPath(), data);
+        return data;
+    }
+
+    @Test
+    public void newerFirmwareIsUploadedAfterThePasswordAndApplied() throws Exception {
+        byte[] slot0 = firmware("ivisor0_4.7.0.1.enc", 3);
+        firmware("ivisor1_4.7.0.1.enc", 5);
+        start(false);
+        assertTrue(Host.waitFor(() -> activity.findViewById(R.id.bt_fwupdate).getVisibility() == View.VISIBLE, 8000));
+        assertTrue(screenShows("4.7.0.1"));
+        activity.findViewById(R.id.bt_fwupdate).performClick();
+        enterPassword("1234");
+        assertTrue(Host.waitFor(() -> device.appliedFirmware != null, 15000));
+        assertEquals("/u/ivisor.enc", device.appliedFirmware);
+        assertArrayEquals(slot0, device.files.get("/u/ivisor.enc"));
+    }
+
+    @Test
+    public void olderFirmwareLeavesTheUpdateHidden() throws Exception {
+        firmware("ivisor0_4.5.9.9.enc", 3);
+        start(false);
+        assertTrue(screenShows("4.6.0.12"));
+        assertFalse(kaktus.mUpdateVersionPO.get());
+        assertEquals(View.GONE, activity.findViewById(R.id.bt_fwupdate).getVisibility());
     }
 
     @Test

@@ -29,17 +29,22 @@ import com.dalnomex.kaktus.ui.dialogs.DialogAuthorization;
 import com.dalnomex.kaktus.ui.model.JournalEntryInfomationsModel;
 import com.dalnomex.kaktus.ui.model.SettingModel;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 //Модель устройства КАКТУС: опрос устройства и данные экранов текущих значений и настроек
 public class KaktusDevice extends ViewModel {
     private static final int POLL_PERIOD_MS = 500;
     private static final int LOST_LINK_COUNT = 5;
     private static final int WARRANTY_YEARS = 3;
+    public static final String FIRMWARE_FOLDER = "firmware";
+    private static final Pattern FIRMWARE_NAME = Pattern.compile("(ivisor[01]_)(\\d+\\.\\d+\\.\\d+\\.\\d+)(\\.enc)");
     // записей журнала в одном ответе 0x41 (длина ответа - один байт)
     private static final int JOURNAL_RECS_PER_REQUEST = 8;
 
@@ -88,7 +93,6 @@ public class KaktusDevice extends ViewModel {
     public String[] heatmapdata;
     public int[] heatmapcolor;
     public int fwSlot = -1;
-    // ревизия ПО устройства: 4.7.0.x -> 470
     public int revision;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -169,8 +173,7 @@ public class KaktusDevice extends ViewModel {
         if (version.isEmpty()) return false;
         strSerialNum.set(serial);
         versionPo.set(version);
-        String[] v = version.split("\\.");
-        revision = Integer.parseInt(v[0]) * 100 + Integer.parseInt(v[1]) * 10 + Integer.parseInt(v[2]);
+        revision = Revision(version);
         isNewVersion450.set(revision >= 450);
         isNewVersion455.set(revision >= 455);
         isNewVersion470.set(revision >= 470);
@@ -183,8 +186,7 @@ public class KaktusDevice extends ViewModel {
         dateProductionWarStr.set(getDateToFormatDate(warranty.getTime()));
         byte[] slot = mb.GetFirmwareSlot();
         if (slot != null) fwSlot = UtilsModbus.GetWord(slot, 0);
-        VersionPoNew.set(SharedViewModel.maxVersionVerFileName);
-        mUpdateVersionPO.set(SharedViewModel.UpdateVersionPo);
+        FindNewFirmware(version);
         // серийный номер и дата выпуска нужны письму с запросом активации
         final FragmentActivity activity = (FragmentActivity) DeviceActivity.appactivity;
         if (activity != null)
@@ -194,6 +196,41 @@ public class KaktusDevice extends ViewModel {
                 shared.setProdDate(prodDate);
             });
         return PollSettings(mb, false);
+    }
+
+    //новая микропрограмма: файлы ivisor0_<версия>.enc / ivisor1_<версия>.enc в папке firmware
+    private void FindNewFirmware(String version) {
+        SharedViewModel.maxVersionFilePath = "";
+        SharedViewModel.maxVersionVerFileName = "";
+        File[] files = new File(pa, FIRMWARE_FOLDER).listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            Matcher m = FIRMWARE_NAME.matcher(f.getName());
+            if (!m.matches() || CompareVersion(m.group(2), SharedViewModel.maxVersionVerFileName) <= 0) continue;
+            SharedViewModel.maxVersionFilePath = f.getPath();
+            SharedViewModel.maxVersionPrefixFileName = m.group(1);
+            SharedViewModel.maxVersionVerFileName = m.group(2);
+            SharedViewModel.maxVersionPostfixFileName = m.group(3);
+            SharedViewModel.VersionPoRev = String.valueOf(Revision(m.group(2)));
+        }
+        SharedViewModel.UpdateVersionPo = !SharedViewModel.maxVersionFilePath.isEmpty()
+                && CompareVersion(SharedViewModel.maxVersionVerFileName, version) > 0;
+        VersionPoNew.set(SharedViewModel.maxVersionVerFileName);
+        mUpdateVersionPO.set(SharedViewModel.UpdateVersionPo);
+    }
+
+    // ревизия по версии "a.b.c.d": 4.7.0.x -> 470
+    private static int Revision(String version) {
+        String[] v = version.split("\\.");
+        return Integer.parseInt(v[0]) * 100 + Integer.parseInt(v[1]) * 10 + Integer.parseInt(v[2]);
+    }
+
+    private static int CompareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = (i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : -1) - (i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : -1);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     private boolean PollMain(MMKaktus mb) {
