@@ -27,7 +27,8 @@ import java.util.Map;
  * unit 248 (0xF8) serving the two streams of a Bluetooth socket (under Robolectric, the shadow
  * socket's sink and feeder). Its state comes from stubs/device/kaktus.txt and the files under
  * stubs/device/files; it answers reads from its registers, applies writes to them, and answers the
- * user function 0x41 from its journal and files. It accepts the access password of its data file
+ * user function 0x41 from its journal and files, as a device of revision 450 or later (0x18
+ * journal records, 0x16 the oscillograms, one file /OSC/NNNN.cff a record). It accepts the access password of its data file
  * and refuses every activation code.
  */
 public class KaktusStandIn {
@@ -187,7 +188,19 @@ public class KaktusStandIn {
                 putWord(r, 20, journal.size());
                 return r;
             }
-            case 0x16:
+            case 0x16: { // a device from revision 450 on: the list of oscillograms, 21 bytes each
+                ByteArrayOutputStream r = new ByteArrayOutputStream();
+                for (int i = word(p, 0), n = word(p, 2); n > 0 && i < journal.size() && r.size() + 21 <= 254; i++, n--) {
+                    byte[] rec = new byte[21];
+                    System.arraycopy(journal.get(i), 8, rec, 0, 8); // time of the record, ms
+                    System.arraycopy(journal.get(i), 4, rec, 8, 4); // its duration
+                    byte[] file = files.get(String.format("/OSC/%04d.cff", i + 1));
+                    putInt(rec, 12, file == null ? 0 : file.length);
+                    putWord(rec, 17, i + 1);
+                    r.write(rec, 0, rec.length);
+                }
+                return r.toByteArray();
+            }
             case 0x18: {
                 ByteArrayOutputStream r = new ByteArrayOutputStream();
                 for (int i = word(p, 0), n = word(p, 2); n > 0 && i < journal.size(); i++, n--) {

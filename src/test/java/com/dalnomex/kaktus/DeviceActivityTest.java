@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.zip.ZipFile;
 
 import standin.Host;
 import standin.KaktusStandIn;
@@ -332,6 +334,58 @@ public class DeviceActivityTest {
         assertTrue(screenShows("4.6.0.12"));
         assertFalse(kaktus.mUpdateVersionPO.get());
         assertEquals(View.GONE, activity.findViewById(R.id.bt_fwupdate).getVisibility());
+    }
+
+    private View openDownloads() {
+        activity.findViewById(R.id.buttonStartOsc).performClick();
+        Host.idle(100);
+        return activity.getSupportFragmentManager().findFragmentByTag("download_fragment").getView();
+    }
+
+    private static void choose(ListView list, int position) {
+        ((CheckBox) list.getAdapter().getView(position, null, list).findViewById(R.id.cbChecked)).setChecked(true);
+    }
+
+    @Test
+    public void chosenFilesAreDownloadedIntoOneZipOfTheArchive() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        View downloads = openDownloads();
+        ListView oscs = downloads.findViewById(R.id.lvOsc);
+        assertEquals(3, oscs.getAdapter().getCount());
+        choose(downloads.findViewById(R.id.lvFiles), 0);
+        choose(oscs, 1);
+        downloads.findViewById(R.id.btnOk).performClick();
+        File folder = new File(activity.getExternalFilesDir(null), "Архив файлов с устройств/КАКТУС№12345");
+        assertTrue(Host.waitFor(() -> folder.listFiles() != null && folder.listFiles().length == 1
+                && !SharedViewModel.progressVis.get(), 10000));
+        try (ZipFile zip = new ZipFile(folder.listFiles()[0])) {
+            assertEquals(2, zip.size());
+            assertArrayEquals(device.files.get("/PRJ/project.bin"), zip.getInputStream(zip.getEntry("fp.bin")).readAllBytes());
+            assertArrayEquals(device.files.get("/OSC/0002.cff"), zip.getInputStream(zip.getEntry("0002.cff")).readAllBytes());
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.buttonOpenOfflineDevLIst).performClick();
+        Host.idle(50);
+        ListView folders = main.findViewById(R.id.lvOfflineDevList);
+        folders.performItemClick(folders.getAdapter().getView(0, null, folders), 0, 0);
+        Host.idle(50);
+        ListView zips = main.getSupportFragmentManager().findFragmentByTag("ziplist_fragment").getView().findViewById(R.id.lvZips);
+        View row = zips.getAdapter().getView(0, null, zips);
+        assertEquals("Файл конфигурации, осциллограмма", ((TextView) row.findViewById(R.id.tvDesc)).getText().toString());
+    }
+
+    @Test
+    public void cancelledDownloadLoadsNothing() throws Exception {
+        start(false);
+        assertTrue(screenShows("№12345"));
+        View downloads = openDownloads();
+        choose(downloads.findViewById(R.id.lvFiles), 0);
+        downloads.findViewById(R.id.btnCancel).performClick();
+        Host.idle(1000);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("download_fragment") == null);
+        assertFalse(new File(activity.getExternalFilesDir(null), "Архив файлов с устройств").exists());
     }
 
     @Test

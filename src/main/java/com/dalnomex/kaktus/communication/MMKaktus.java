@@ -781,8 +781,7 @@ public class MMKaktus
           }
     //опрос устройства
     public ArrayList<OscillInformations> GetOscillsList(short count, short lastIdxEx) {
-        // The list is never filled here. On success the caller gets an empty list, and null if a
-        // request fails.
+        // On success the caller gets the records read, and null if a request fails.
         ArrayList<OscillInformations> resultOscills = new ArrayList<OscillInformations>();
         short lastIdx=0;
         short countGetAll = 0;
@@ -792,8 +791,8 @@ public class MMKaktus
 
             lastIdx = (short) (lastIdxEx + countGetAll);
             int delt = 10;
-            if (((count - countGetAll) / 10) < 0)
-                delt = count % 10;
+            if ((count - countGetAll) < 10)
+                delt = count - countGetAll;
 
             short count0 = (short) lastIdx;
             short count1 = (short) delt;
@@ -805,11 +804,13 @@ public class MMKaktus
             byte[] parafunk65 = new byte[]{tmp[0], tmp[1], tmp1[0], tmp1[1]};
 
             byte[] rez = ModbusTransport.mModbusTransport.SendRequest_fun65((short) 0x41, (short) 0x16, 4, parafunk65);
-            if (rez == null || rez.length == 0) return null;
+            if (rez == null || rez.length < OscillInformations.CountByteOscillograms) return null;
 
             // Progress counts whole records of CountByteOscillograms bytes in the reply.
-            for (int i = 0; i < (rez.length / OscillInformations.CountByteOscillograms); i++)
+            for (int i = 0; i < (rez.length / OscillInformations.CountByteOscillograms); i++) {
+                resultOscills.add(new OscillInformations(rez, i * OscillInformations.CountByteOscillograms, typeDeviceKaktus));
                 countGetAll++;
+            }
         }
 
             return resultOscills;

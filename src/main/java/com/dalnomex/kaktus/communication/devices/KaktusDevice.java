@@ -17,9 +17,13 @@ import com.dalnomex.kaktus.DeviceActivity;
 import com.dalnomex.kaktus.R;
 import com.dalnomex.kaktus.communication.Bindible.UstDataObs;
 import com.dalnomex.kaktus.communication.MMKaktus;
+import com.dalnomex.kaktus.Log;
+import com.dalnomex.kaktus.communication.Param.FileInfomations;
 import com.dalnomex.kaktus.communication.Param.Maximetr;
 import com.dalnomex.kaktus.halpers.ui.Utils;
 import com.dalnomex.kaktus.halpers.ui.UtilsModbus;
+import com.dalnomex.kaktus.halpers.ui.ZipManager;
+import com.dalnomex.kaktus.ui.TDownloadFile;
 import com.dalnomex.kaktus.ui.connect.CurrentsFragment;
 import com.dalnomex.kaktus.ui.connect.GraphAcc;
 import com.dalnomex.kaktus.ui.connect.JournalAdapterLite;
@@ -30,6 +34,8 @@ import com.dalnomex.kaktus.ui.model.JournalEntryInfomationsModel;
 import com.dalnomex.kaktus.ui.model.SettingModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -361,6 +367,40 @@ public class KaktusDevice extends ViewModel {
             if (post && handlerSettings != null) handlerSettings.obtainMessage(0, SettingModels).sendToTarget();
         });
         return true;
+    }
+
+    //загрузка файлов с устройства в архив: <pa>/Архив файлов с устройств/<NickName>№<серийный номер>/<NickName>_ГГГГММДД_ЧЧММСС.zip
+    public void DownloadFiles(final TDownloadFile[] files) {
+        final MMKaktus mb = mModbus;
+        if (mb == null || files == null || files.length == 0) return;
+        SharedViewModel.percent.set(0);
+        SharedViewModel.progressVis.set(true);
+        new Thread(() -> {
+            File tmp = new File(pa, "download");
+            tmp.mkdirs();
+            List<String> saved = new ArrayList<>();
+            for (int i = 0; i < files.length; i++) {
+                FileInfomations inf = mb.OpenFileInf((byte) 1, files[i].filename);
+                byte[] data = inf == null ? null : mb.GetFile(inf);
+                if (inf != null) mb.CloseFile(inf.id);
+                File out = new File(tmp, files[i].filenametosave);
+                try (FileOutputStream stream = new FileOutputStream(out)) {
+                    if (data != null) {
+                        stream.write(data);
+                        saved.add(out.getPath());
+                    }
+                } catch (IOException e) {
+                    Log.e("KaktusDevice", e.getMessage());
+                }
+                SharedViewModel.percent.set((i + 1) * 100 / files.length);
+            }
+            File folder = new File(pa, "Архив файлов с устройств/" + NickName + "№" + strSerialNum.get());
+            folder.mkdirs();
+            if (!saved.isEmpty())
+                ZipManager.zip(saved.toArray(new String[0]), new File(folder,
+                        NickName + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".zip").getPath());
+            SharedViewModel.progressVis.set(false);
+        }).start();
     }
 
     //--------------------------------------------------------------------------------------//

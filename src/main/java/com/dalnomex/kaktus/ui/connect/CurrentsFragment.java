@@ -54,6 +54,7 @@ import com.dalnomex.kaktus.communication.MMKaktus;
 import com.dalnomex.kaktus.communication.Modbus;
 import com.dalnomex.kaktus.communication.devices.ActiveModel;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
+import com.dalnomex.kaktus.communication.Param.OscillInformations;
 import com.dalnomex.kaktus.databinding.FragmentCurrentsBinding;
 import com.dalnomex.kaktus.halpers.ui.Utils;
 import com.dalnomex.kaktus.halpers.ui.UtilsModbus;
@@ -693,6 +694,32 @@ public class CurrentsFragment extends Fragment {
                     case R.id.bt_reset:
                         if (laurelDevice.mModbus != null) {
                             laurelDevice.mModbus.ResetSign();
+                        }
+                        break;
+                    case R.id.buttonStartOsc:
+                        if (laurelDevice.mModbus != null) {
+                            // осциллограммы устройства для выбора в окне загрузки
+                            Short count = laurelDevice.mModbus.ReadCountOscill();
+                            ArrayList<OscillInformations> oscills = count == null ? null : laurelDevice.mModbus.GetOscillsList(count, (short) 0);
+                            ProtOscs = new TProtOsc[oscills == null ? 0 : oscills.size()];
+                            for (int i = 0; i < ProtOscs.length; i++) {
+                                OscillInformations o = oscills.get(i);
+                                ProtOscs[i] = new TProtOsc(o.oscNum - 1, (int) o.durationOsc, o.dateTimeFile.getTime() * 1000, (short) o.reason, 0, (int) o.sizeFile);
+                            }
+                            sharedViewModel.setProtOscs(ProtOscs);
+                            sharedViewModel.setFiles(new TDownloadFile[0]);
+                            // выбранное в окне загрузки (OK) загружается, когда окно закрыто
+                            final FragmentManager downloadsFragmentManager = getActivity().getSupportFragmentManager();
+                            downloadsFragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                                @Override
+                                public void onFragmentDetached(FragmentManager fm, Fragment f) {
+                                    if (!(f instanceof DownloadsFragment)) return;
+                                    fm.unregisterFragmentLifecycleCallbacks(this);
+                                    laurelDevice.DownloadFiles(sharedViewModel.getFiles());
+                                }
+                            }, false);
+                            downloadsFragmentManager.beginTransaction()
+                                    .add(R.id.FL_kaktus, new DownloadsFragment(), "download_fragment").commit();
                         }
                         break;
                     case R.id.bt_reset_maximetr:

@@ -117,14 +117,14 @@ public class JournalFragment extends Fragment {
         }).start();
     }
 
-    //тепловая карта выбранной записи: снимок матрицы читается файлом записи с устройства
+    //тепловая карта выбранной записи: снимок матрицы - файл записи на устройстве (как в TProtOsc)
     private void ShowSnap(final JournalEntryInfomationsModel e) {
         laurelDevice.description2.set("Запись № " + e.snapshotNum);
         final MMKaktus mb = laurelDevice.mModbus;
         if (mb == null) return;
         laurelDevice.isFileDownloading.set(true);
         new Thread(() -> {
-            FileInfomations inf = mb.OpenFileInf((byte) 1, "/SNAP/" + Utils.firstZero("0000", e.snapshotNum) + ".bin");
+            FileInfomations inf = mb.OpenFileInf((byte) 1, "/OSC/" + Utils.firstZero("0000", e.snapshotNum) + ".cff");
             byte[] data = inf == null ? null : mb.GetFile(inf);
             if (inf != null) mb.CloseFile(inf.id);
             final int[] matrix = data == null || data.length < 1536 ? null : mb.GetMatrixFromSnapData(data, 0);
