@@ -99,7 +99,7 @@ public class KaktusDevice extends ViewModel {
     public String[] heatmapdata;
     public int[] heatmapcolor;
     public int fwSlot = -1;
-    public int revision;
+    private int revision;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Thread threadUpdate;
@@ -292,19 +292,26 @@ public class KaktusDevice extends ViewModel {
     private void PollJournalLite(MMKaktus mb) {
         MMKaktus.SnapCountRez count = mb.GetSnapCount();
         if (count == null) return;
-        final List<JournalEntryInfomationsModel> recs = new ArrayList<>();
-        for (int base = count.lastId - count.countNew; base < count.lastId; base += JOURNAL_RECS_PER_REQUEST) {
-            int n = Math.min(JOURNAL_RECS_PER_REQUEST, count.lastId - base);
-            List<JournalEntryInfomationsModel> part =
-                    Utils.GetJournalRecFromBytes(mb.GetJournalRecs(base, n, revision), 0, n, revision);
-            if (part == null) return;
-            recs.addAll(part);
-        }
+        final List<JournalEntryInfomationsModel> recs = ReadJournal(mb, count.lastId - count.countNew, count.lastId);
+        if (recs == null) return;
         mainHandler.post(() -> {
             snapJournalLite.clear();
             snapJournalLite.addAll(recs);
             UpdateSnapFlags();
         });
+    }
+
+    //записи журнала с номерами first..last-1; null, если устройство не ответило
+    public List<JournalEntryInfomationsModel> ReadJournal(MMKaktus mb, int first, int last) {
+        List<JournalEntryInfomationsModel> recs = new ArrayList<>();
+        for (int base = first; base < last; base += JOURNAL_RECS_PER_REQUEST) {
+            int n = Math.min(JOURNAL_RECS_PER_REQUEST, last - base);
+            List<JournalEntryInfomationsModel> part =
+                    Utils.GetJournalRecFromBytes(mb.GetJournalRecs(base, n, revision), 0, n, revision);
+            if (part == null) return null;
+            recs.addAll(part);
+        }
+        return recs;
     }
 
     private void UpdateSnapFlags() {

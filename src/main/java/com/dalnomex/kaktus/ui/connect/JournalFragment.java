@@ -27,9 +27,6 @@ import java.util.List;
 
 //Журнал срабатываний
 public class JournalFragment extends Fragment {
-    // записей журнала в одном ответе 0x41 (длина ответа - один байт)
-    private static final int RECS_PER_REQUEST = 8;
-
     private KaktusDevice laurelDevice;
     private FragmentJournalBinding binding;
     private final List<JournalEntryInfomationsModel> allSnaps = new ArrayList<>();
@@ -92,16 +89,9 @@ public class JournalFragment extends Fragment {
         laurelDevice.isFileDownloading.set(true);
         new Thread(() -> {
             MMKaktus.SnapCountRez count = mb.GetSnapCount();
-            final List<JournalEntryInfomationsModel> recs = new ArrayList<>();
-            int revision = laurelDevice.revision;
-            if (count != null)
-                for (int base = count.lastId - count.countCommon; base < count.lastId; base += RECS_PER_REQUEST) {
-                    int n = Math.min(RECS_PER_REQUEST, count.lastId - base);
-                    List<JournalEntryInfomationsModel> part =
-                            Utils.GetJournalRecFromBytes(mb.GetJournalRecs(base, n, revision), 0, n, revision);
-                    if (part == null) break;
-                    recs.addAll(part);
-                }
+            List<JournalEntryInfomationsModel> read = count == null ? null
+                    : laurelDevice.ReadJournal(mb, count.lastId - count.countCommon, count.lastId);
+            final List<JournalEntryInfomationsModel> recs = read == null ? new ArrayList<>() : read;
             // новые (не сброшенные) записи - последние countNew
             for (int i = Math.max(0, recs.size() - (count == null ? 0 : count.countNew)); i < recs.size(); i++) {
                 recs.get(i).GetActivePix = true;
