@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dalnomex.kaktus.DeviceActivity;
+import com.dalnomex.kaktus.Log;
 import com.dalnomex.kaktus.R;
 import com.dalnomex.kaktus.communication.Bindible.UstDataObs;
 import com.dalnomex.kaktus.communication.MMKaktus;
-import com.dalnomex.kaktus.Log;
 import com.dalnomex.kaktus.communication.Param.FileInfomations;
 import com.dalnomex.kaktus.communication.Param.Maximetr;
 import com.dalnomex.kaktus.halpers.ui.Utils;
