@@ -432,10 +432,13 @@ public class KaktusDevice extends ViewModel {
     //есть ли доступ к изменению настроек; без доступа - диалог ввода пароля
     public boolean CheckPermissionLite(FragmentManager fm) {
         if (mModbus == null) return false;
-        Byte access = mModbus.GetAccess();
-        isAccess = access != null && access != 0;
-        if (!isAccess) ShowDialogAuth(fm, new DialogAuthorization(false));
+        if (!ReadAccess()) ShowDialogAuth(fm, new DialogAuthorization(false));
         return isAccess;
+    }
+
+    private boolean ReadAccess() {
+        Byte access = mModbus.GetAccess();
+        return isAccess = access != null && access != 0;
     }
 
     public UstDataObs GetSetting(KakIdUst id) {
@@ -444,9 +447,7 @@ public class KaktusDevice extends ViewModel {
 
     public boolean SetUst(KakIdUst id, long value, FragmentManager fm) {
         if (mModbus == null) return false;
-        Byte access = mModbus.GetAccess();
-        isAccess = access != null && access != 0;
-        if (!isAccess) {
+        if (!ReadAccess()) {
             ShowDialogAuth(fm, true, 0, SettingModels.get(id.ordinal()), value);
             return false;
         }
