@@ -256,11 +256,11 @@ public class KaktusDevice extends ViewModel {
         }
         isAccess = blk[0x29 * 2 + 1] != 0;
         boolean[] diag = mb.GetIsHaveDiagSignalsFromRegs(blk);
-        boolean[] bits = mb.GetDiagnostic();
-        if (diag != null && bits != null) {
+        if (diag != null) {
+            // the first two bits of register 0x0120, as GetDiagnostic reads them, from the block
             isDiagn0.set(diag[0]);
-            isDiagn1.set(bits[0]);
-            isDiagn2.set(bits[1]);
+            isDiagn1.set((blk[0x20 * 2 + 1] & 0x01) != 0);
+            isDiagn2.set((blk[0x20 * 2 + 1] & 0x02) != 0);
             if (testInterface != null && testInterface.IsVisible() != diag[0]) {
                 if (diag[0]) testInterface.SetVisible();
                 else testInterface.SetInvisible();
@@ -272,20 +272,24 @@ public class KaktusDevice extends ViewModel {
         if (aos != null) {
             int t = Math.round(aos[IdReadSign.KAK_ID_MEASURE_Toverheat_p.ordinal()]);
             currOverHeat.set(t);
-            currOverHeatF.set((int) (t * 1.8 + 32));
+            currOverHeatF.set(ToFahrenheit(t));
         }
         List<Maximetr> max = mb.GetMaximetrs();
         if (max != null && !max.isEmpty()) {
             Maximetr m = max.get(ListMeasure.KAK_ID_MEASURE_Toverheat.ordinal());
             int t = Math.round(m.primaryVal);
             currMaximetr.set(t);
-            currMaximetrF.set((int) (t * 1.8 + 32));
+            currMaximetrF.set(ToFahrenheit(t));
             currMaximetrDt.set(m.dateTime == null ? "" : new SimpleDateFormat("dd.MM.yyyy HH:mm").format(m.dateTime));
         }
         PollJournalLite(mb);
         int[] matrix = mb.GetMatrix();
         if (matrix != null) UpdateHeatmap(matrix);
         return true;
+    }
+
+    private static int ToFahrenheit(int celsius) {
+        return (int) (celsius * 1.8 + 32);
     }
 
     //новые (не сброшенные) записи журнала
@@ -387,9 +391,7 @@ public class KaktusDevice extends ViewModel {
             tmp.mkdirs();
             List<String> saved = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
-                FileInfomations inf = mb.OpenFileInf((byte) 1, files[i].filename);
-                byte[] data = inf == null ? null : mb.GetFile(inf);
-                if (inf != null) mb.CloseFile(inf.id);
+                byte[] data = ReadFile(mb, files[i].filename);
                 File out = new File(tmp, files[i].filenametosave);
                 try (FileOutputStream stream = new FileOutputStream(out)) {
                     if (data != null) {
@@ -408,6 +410,15 @@ public class KaktusDevice extends ViewModel {
                         NickName + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".zip").getPath());
             SharedViewModel.progressVis.set(false);
         }).start();
+    }
+
+    //файл устройства целиком; null, если его не прочесть
+    public static byte[] ReadFile(MMKaktus mb, String path) {
+        FileInfomations inf = mb.OpenFileInf((byte) 1, path);
+        if (inf == null) return null;
+        byte[] data = mb.GetFile(inf);
+        mb.CloseFile(inf.id);
+        return data;
     }
 
     //--------------------------------------------------------------------------------------//

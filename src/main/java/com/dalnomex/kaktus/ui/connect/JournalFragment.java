@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dalnomex.kaktus.R;
 import com.dalnomex.kaktus.communication.MMKaktus;
-import com.dalnomex.kaktus.communication.Param.FileInfomations;
 import com.dalnomex.kaktus.communication.devices.ActiveModel;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
 import com.dalnomex.kaktus.databinding.FragmentJournalBinding;
@@ -114,9 +113,7 @@ public class JournalFragment extends Fragment {
         if (mb == null) return;
         laurelDevice.isFileDownloading.set(true);
         new Thread(() -> {
-            FileInfomations inf = mb.OpenFileInf((byte) 1, "/OSC/" + Utils.firstZero("0000", e.snapshotNum) + ".cff");
-            byte[] data = inf == null ? null : mb.GetFile(inf);
-            if (inf != null) mb.CloseFile(inf.id);
+            byte[] data = KaktusDevice.ReadFile(mb, "/OSC/" + Utils.firstZero("0000", e.snapshotNum) + ".cff");
             final int[] matrix = data == null || data.length < 1536 ? null : mb.GetMatrixFromSnapData(data, 0);
             new Handler(Looper.getMainLooper()).post(() -> {
                 laurelDevice.isFileDownloading.set(false);
