@@ -315,7 +315,10 @@ public class DeviceActivity extends AppCompatActivity {
                 BluetoothDevice device2 = btAdapter.getRemoteDevice(address);
                 try {
                     btSocket = device2.createRfcommSocketToServiceRecord(MY_UUID);
-                } catch (IOException e) {}
+                } catch (IOException e) {
+                    btSocket = null;
+                    Log.e("Constraints", "createRfcommSocket: " + e.getMessage());
+                }
                 // Discovery is cancelled before connect() because an ongoing scan slows down an
                 // RFCOMM connection.
                 btAdapter.cancelDiscovery();
@@ -325,6 +328,7 @@ public class DeviceActivity extends AppCompatActivity {
                         if(laurelDevice!=null)
                             laurelDevice.CloseThreadUpdate();
                         finish();
+                        return false;
                     }
                     btSocket.connect();
                     result=true;
@@ -348,7 +352,7 @@ public class DeviceActivity extends AppCompatActivity {
 
     /**
      * Same connection steps as startExchange2, but it shows toasts, so it must run on the UI
-     * thread; RestartCOnnect calls it through runOnUiThread. It also installs messageHandler.
+     * thread. It also installs messageHandler.
      */
     public void startExchange() {
         messageHandler= new Handler() {
@@ -388,7 +392,10 @@ public class DeviceActivity extends AppCompatActivity {
                 BluetoothDevice device2 = btAdapter.getRemoteDevice(address);
                 try {
                     btSocket = device2.createRfcommSocketToServiceRecord(MY_UUID);
-                } catch (IOException e) {}
+                } catch (IOException e) {
+                    btSocket = null;
+                    Log.e("Constraints", "createRfcommSocket: " + e.getMessage());
+                }
                 btAdapter.cancelDiscovery();
                 Log.d("Constraints", "...Соединяемся...");
                 try {
@@ -397,6 +404,7 @@ public class DeviceActivity extends AppCompatActivity {
                         if(laurelDevice!=null)
                             laurelDevice.CloseThreadUpdate();
                         finish();
+                        return;
                     }
                     btSocket.connect();
                     Toast.makeText(getApplication().getApplicationContext(),"Соединение установлено", Toast.LENGTH_LONG).show();
@@ -429,7 +437,7 @@ public class DeviceActivity extends AppCompatActivity {
 
                 try {
                     btSocket.close();
-                    // Waits 5 s between closing and reconnecting, then 1 s after startExchange
+                    // Waits 5 s between closing and reconnecting, then 1 s after the reconnect
                     // before building the new MMKaktus.
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
@@ -437,21 +445,25 @@ public class DeviceActivity extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                // The blocking connect stays on this thread; only its toast goes to the UI thread.
+                // On failure startExchange2 has already stopped the update thread and finished.
+                final boolean connected = startExchange2();
                 DeviceActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        startExchange();
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        ((MyApplication)getApplication()).GlobalModbusMM = new MMKaktus(new Modbus(btSocket,248));
-
-                        laurelDevice.SetMb(((MyApplication)getApplication()).GlobalModbusMM);
-                        laurelDevice.IsPauseThreadUpdate=false;
+                        Toast.makeText(getApplication().getApplicationContext(), connected ? "Соединение установлено" : "Ошибка!", Toast.LENGTH_LONG).show();
                     }
                 });
+                if (!connected) return;
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                ((MyApplication)getApplication()).GlobalModbusMM = new MMKaktus(new Modbus(btSocket,248));
+
+                laurelDevice.SetMb(((MyApplication)getApplication()).GlobalModbusMM);
+                laurelDevice.IsPauseThreadUpdate=false;
 
             }
         }).start();

@@ -2,7 +2,6 @@ package com.ixvevio.file
 
 import android.content.ClipData
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
@@ -39,9 +38,6 @@ class FileOpenerModule(reactContext: ReactApplicationContext) :
         setDataAndType(uri, resolvedMime)
         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        // Must come after setDataAndType, because grantUri looks up handlers for the intent as
-        // built so far.
-        grantUri(this, uri)
       }
 
       val chooser = Intent.createChooser(intent, "Открыть файл").apply {
@@ -166,7 +162,6 @@ class FileOpenerModule(reactContext: ReactApplicationContext) :
           addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
       }
-      uris.forEach { uri -> grantUri(intent, uri) }
 
       val chooser = Intent.createChooser(intent, "Отправка файла").apply {
         clipData = intent.clipData
@@ -212,23 +207,10 @@ class FileOpenerModule(reactContext: ReactApplicationContext) :
 
   private fun resolveMime(fileName: String, mimeType: String): String {
     if (mimeType.isNotBlank() && mimeType != "*/*") return mimeType
-    val extension = MimeTypeMap.getFileExtensionFromUrl(fileName)
+    val extension = fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)
     return MimeTypeMap.getSingleton()
       .getMimeTypeFromExtension(extension)
       ?: if (mimeType.isBlank()) "application/octet-stream" else mimeType
-  }
-
-  private fun grantUri(intent: Intent, uri: Uri) {
-    val packageManager = reactApplicationContext.packageManager
-    // Every package that can handle the intent gets read access to the URI.
-    val matches = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-    for (match in matches) {
-      reactApplicationContext.grantUriPermission(
-        match.activityInfo.packageName,
-        uri,
-        Intent.FLAG_GRANT_READ_URI_PERMISSION,
-      )
-    }
   }
 
   companion object {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,7 @@ import standin.KaktusStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceActivityTest {
     private KaktusStandIn device;
+    private ActivityController<DeviceActivity> controller;
     private DeviceActivity activity;
     private KaktusDevice kaktus;
 
@@ -64,7 +67,8 @@ public class DeviceActivityTest {
         SharedViewModel.isDemo.set(demo);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)
                 .putExtra("Mac", demo ? "" : Host.KAKTUS_MAC).putExtra("NickName", "КАКТУС");
-        activity = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DeviceActivity.class, intent).setup();
+        activity = controller.get();
         kaktus = ViewModelProviders.of(activity).get(KaktusDevice.class);
         assertTrue(Host.waitFor(() -> activity.findViewById(R.id.heatmap) != null, 5000));
     }
@@ -99,6 +103,8 @@ public class DeviceActivityTest {
                 .getDialog().findViewById(R.id.edt1).getRootView();
         int[] ids = {R.id.edt1, R.id.edt2, R.id.edt3, R.id.edt4};
         for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(ids[i])).setText(password.substring(i, i + 1));
+        // Enter on a hardware keyboard in the filled last field puts nothing in the code
+        dialog.findViewById(R.id.edt4).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         dialog.findViewById(R.id.btnSendActRequest).performClick();
         Host.idle(50);
     }
@@ -125,8 +131,7 @@ public class DeviceActivityTest {
         assertTrue(kaktus.mModbus == null);
     }
 
-    @Test
-    public void settingsShowTheDeviceAndAnEditNeedsThePassword() throws Exception {
+    private SettingsFragment openSettings() throws Exception {
         start(false);
         assertTrue(screenShows("№12345"));
         // the values read at connect; the poller's spinner messages would meet spinners that
@@ -134,7 +139,12 @@ public class DeviceActivityTest {
         kaktus.IsPauseThreadUpdate = true;
         activity.findViewById(R.id.buttonGoToSettings).performClick();
         assertTrue(screenShows("ПС 110 кВ Южная"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus) instanceof SettingsFragment);
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.FL_kaktus);
+    }
+
+    @Test
+    public void settingsShowTheDeviceAndAnEditNeedsThePassword() throws Exception {
+        openSettings();
         int addr = KakUst.GetAddrSetting(KakIdUst.KAK_ID_UST_MODBUS_ADDR);
 
         EditText modbusAddr = activity.findViewById(R.id.modbusAddr);
@@ -152,9 +162,44 @@ public class DeviceActivityTest {
     }
 
     @Test
+    public void settingEditsKeepWhatWasWritten() throws Exception {
+        SettingsFragment settings = openSettings();
+        // a spinner's focus and a lone minus in a bound number field pass without harm
+        settings.spBR.getOnFocusChangeListener().onFocusChange(settings.spBR, true);
+        settings.asduAd101.setText("-");
+
+        // 1.5 minutes in the minute field is 90 s
+        EditText minutes = settings.tSrabMinute;
+        minutes.getOnFocusChangeListener().onFocusChange(minutes, true);
+        enterPassword("1234");
+        minutes.setText("1.5");
+        minutes.getOnFocusChangeListener().onFocusChange(minutes, false);
+        assertEquals(90, device.registers[KakUst.GetAddrSetting(KakIdUst.KAK_ID_UST_TSRAB)]);
+
+        // stop bits are listed from 1: the second entry writes 2, and the model keeps 2
+        settings.spStopBits.getOnItemSelectedListener().onItemSelected(settings.spStopBits, new TextView(activity), 1, 1);
+        assertEquals(2, device.registers[KakUst.GetAddrSetting(KakIdUst.KAK_ID_UST_RS485_STOPBITS)]);
+        assertEquals(2, kaktus.GetSetting(KakIdUst.KAK_ID_UST_RS485_STOPBITS).getUst());
+
+        settings.tvDO1.performClick();
+        androidx.appcompat.app.AlertDialog modes = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = modes.getListView();
+        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
+        modes.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(50);
+        // the third mode is added to the mask written, and the model shows that mask
+        int mask = device.registers[KakUst.GetAddrSetting(KakIdUst.KAK_ID_SET_DO1_RESULT_ACTION_0341)];
+        assertTrue((mask & 4) != 0);
+        assertEquals(mask, kaktus.GetSetting(KakIdUst.KAK_ID_SET_DO1_RESULT_ACTION_0341).getUst());
+    }
+
+    @Test
     public void timeSyncWritesThePhoneTimeAfterThePassword() throws Exception {
         start(false);
         activity.findViewById(R.id.bt_synchTime).performClick();
+        // the password dialog keeps its command over a recreated activity
+        controller.recreate();
+        activity = controller.get();
         enterPassword("1234");
         assertEquals(Calendar.getInstance().get(Calendar.YEAR), device.registers[0x010F]);
         assertEquals(Calendar.getInstance().get(Calendar.ZONE_OFFSET) / 60000, (short) device.registers[0x0110]);
@@ -325,6 +370,7 @@ public class DeviceActivityTest {
         assertTrue(Host.waitFor(() -> device.appliedFirmware != null, 15000));
         assertEquals("/u/ivisor.enc", device.appliedFirmware);
         assertArrayEquals(slot0, device.files.get("/u/ivisor.enc"));
+        assertTrue(Host.waitFor(() -> !SharedViewModel.flashing.get(), 5000));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
@@ -57,6 +58,11 @@ public class MainActivityTest {
         assertTrue(shown() instanceof SearchingFragment);
         ListView list = activity.findViewById(R.id.listViewDevices);
         assertEquals(1, list.getAdapter().getCount());
+        // searching again keeps one registration of the search's receiver
+        activity.findViewById(R.id.buttonSearch1).performClick();
+        long found = shadowOf(activity.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(BluetoothDevice.ACTION_FOUND)).count();
+        assertEquals(1, found);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeviceActivity.class.getName(), started.getComponent().getClassName());

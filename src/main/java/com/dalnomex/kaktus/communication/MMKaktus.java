@@ -234,13 +234,13 @@ public class MMKaktus
         return result;
     }
     /**
-     * Words in snapshot data are low byte first, unlike register replies. snapData must hold at
-     * least index+1536 bytes.
+     * Words in snapshot data are low byte first, unlike register replies; the low byte is unsigned.
+     * snapData must hold at least index+1536 bytes.
      */
     public int[] GetMatrixFromSnapData(byte[] snapData, int index) {
         int[] result = new int[768];
         for (int i = 0; i < 768; i++) {
-            int val = (int) (snapData[i * 2 + index] + (int) snapData[i * 2 + 1 + index] * 256);
+            int val = (int) ((snapData[i * 2 + index] & 0xff) + (int) snapData[i * 2 + 1 + index] * 256);
             result[i] = val;
         }
 
@@ -250,11 +250,11 @@ public class MMKaktus
     public Date GetDateTimeFromRegs(byte[] tmp) {
 
         // Takes 9 registers starting at register 8 of the polled block, which is bytes 16..33. The
-        // ninth register is a zone offset in minutes that is added to the result.
+        // ninth register is a signed zone offset in minutes that is added to the result.
         byte[] ttmp = GetBytesFromRegs(tmp, 8, 9);
         if (ttmp == null || ttmp.length < 18) return null;
 
-        int offsetminuts =  (int) ((ttmp[16] & 0xff) << 8) | (ttmp[17] & 0xff);
+        int offsetminuts =  (short) (((ttmp[16] & 0xff) << 8) | (ttmp[17] & 0xff));
         int year =  (int) ((ttmp[14] & 0xff) << 8) | (ttmp[15] & 0xff);
         int month = (((int) ((ttmp[12] & 0xff) << 8) | (ttmp[13] & 0xff)));
         int day =  (int) ((ttmp[10] & 0xff) << 8) | (ttmp[11] & 0xff);
@@ -433,14 +433,12 @@ public class MMKaktus
         // Firmware is first opened on the device with type 0. The returned id is used for every
         // block, for close and for apply.
         FileInfomations inf = OpenFileInf((byte) 0, remote);
-        SharedViewModel.progressVis.set(true);
-        SharedViewModel.flashing.set(true);
         if (inf == null) return false;
 
         File file = new File(local);
         int sizeFile = (int) file.length();
-        // Reads the whole local file into memory. If reading fails, the buffer stays zero-filled
-        // and is still sent.
+        // Reads the whole local file into memory. If reading fails, the device file is closed and
+        // nothing is sent.
         byte[] dataFile = new byte[sizeFile];
         try {
             BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
@@ -448,9 +446,15 @@ public class MMKaktus
             buf.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            CloseFile(inf.id);
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            CloseFile(inf.id);
+            return false;
         }
+        SharedViewModel.progressVis.set(true);
+        SharedViewModel.flashing.set(true);
 
         DeviceActivity.appactivity.runOnUiThread(new Runnable() {
             @Override
@@ -497,8 +501,9 @@ public class MMKaktus
             }
 
             // Reply layout: byte 0 is status, bytes 1..4 are the accepted offset and byte 5 is the
-            // accepted size. Replies longer than 10 bytes are treated as a reception error.
-            if (sizepack >= 0 && rez != null && rez.length != 0 && rez.length <= 10)
+            // accepted size. Replies shorter than 6 or longer than 10 bytes are treated as a
+            // reception error.
+            if (sizepack >= 0 && rez != null && rez.length >= 6 && rez.length <= 10)
             {
                 byte stt = rez[0];
                 long offsetRez = UtilsModbus.GetDWordInd(rez, 1);
@@ -509,14 +514,13 @@ public class MMKaktus
                     continue;
                 }
                 // On a mismatch the offset is not advanced, so the same block is sent again. The
-                // error count is not incremented here.
+                // mismatch counts as an error below.
                 DeviceActivity.appactivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(DeviceActivity.appcontext, "Ошибка смещения", Toast.LENGTH_LONG).show();
                     }
                 });
-                continue;
             }
 
             Log.d("Constraints", "...Ошибка приема...");
@@ -655,7 +659,7 @@ public class MMKaktus
         if (tt == null) return null;
 
         for (byte val : tt)
-        isHaveDiag[0] |= val > 0;
+        isHaveDiag[0] |= val != 0;
 
         return isHaveDiag;
     }
@@ -666,7 +670,7 @@ public class MMKaktus
         if (tmp == null) return null;
 
         for (byte val : tmp)
-        isHaveDiag[0] |= val > 0;
+        isHaveDiag[0] |= val != 0;
 
         return isHaveDiag;
     }
@@ -1001,10 +1005,10 @@ public class MMKaktus
 
         short[] pData= new short[countWordInString/2];
         int i=0,j=0;
-        // The text is encoded as Windows-1251 and zero-padded to the field size. Each register
+        // The text is encoded as Windows-1251, cut or zero-padded to the field size. Each register
         // takes two bytes, low byte first, so 32 bytes become 16 registers.
         byte[] data = new byte[countWordInString];
-        for (i = 0; i < data0.length; i++) data[i] = (byte) data0[i];
+        for (i = 0; i < data0.length && i < data.length; i++) data[i] = (byte) data0[i];
         for (int ii = 0; ii < data.length; ii+=2)
         {
             pData[j] =(short) (( (int) data[ii] & 0xff) | ((int) (data[ii + 1]&0xff) << 8));

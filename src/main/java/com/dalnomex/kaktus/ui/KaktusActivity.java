@@ -19,12 +19,14 @@ public class KaktusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kaktus);
 
-        // add settings fragment
-        SettingsFragment fragment = new SettingsFragment();
-        // commit() is asynchronous, so the fragment is attached after onCreate returns, not here.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.FL_kaktus, fragment);
-        transaction.commit();
+        // add settings fragment; a recreated activity gets it back from the saved state
+        if (savedInstanceState == null) {
+            SettingsFragment fragment = new SettingsFragment();
+            // commit() is asynchronous, so the fragment is attached after onCreate returns, not here.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.FL_kaktus, fragment);
+            transaction.commit();
+        }
 
         // Enable the Up button
         ActionBar ab = getSupportActionBar();

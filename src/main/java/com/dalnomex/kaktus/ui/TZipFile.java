@@ -111,6 +111,11 @@ public class TZipFile {
                 }
             }
         } catch (IOException ioe) {
+        } finally {
+            try {
+                if (zipFile != null) zipFile.close();
+            } catch (IOException ioe) {
+            }
         }
     }
 

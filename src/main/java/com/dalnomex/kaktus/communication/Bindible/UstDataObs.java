@@ -111,7 +111,11 @@ public class UstDataObs extends BaseObservable {
             }
             else
             {
-                this.ust = (long)( ((double)(Integer.parseInt(ust) * divider)) * divider1);
+                try {
+                    this.ust = (long)( ((double)(Integer.parseInt(ust) * divider)) * divider1);
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }
@@ -137,7 +141,11 @@ public class UstDataObs extends BaseObservable {
             }
             else
             {
-                this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1 * 60);
+                try {
+                    this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1 * 60);
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }
@@ -155,7 +163,11 @@ public class UstDataObs extends BaseObservable {
             }
             else
             {
-                this.ust = (long)((((((double)(Integer.parseInt(val) * divider)) * divider1) - 32)/ 1.8));
+                try {
+                    this.ust = (long)((((((double)(Integer.parseInt(val) * divider)) * divider1) - 32)/ 1.8));
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }
@@ -171,7 +183,11 @@ public class UstDataObs extends BaseObservable {
                 updateUst();
             }
             else  {
-                this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1);
+                try {
+                    this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1);
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }

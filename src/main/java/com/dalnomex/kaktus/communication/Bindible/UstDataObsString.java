@@ -132,13 +132,17 @@ public class UstDataObsString extends BaseObservable {
         if((ust != null) && (ust.length() != 0))
         {
             // Text with a decimal separator leaves ust unchanged and only runs updateUst.
-            // Non-numeric text without a separator throws NumberFormatException.
+            // Non-numeric text without a separator leaves ust unchanged too.
             if (ust.contains(".") || ust.contains(",")) {
                 updateUst();
             }
             else
             {
-                this.ust = (long)( ((double)(Integer.parseInt(ust) * divider)) * divider1);
+                try {
+                    this.ust = (long)( ((double)(Integer.parseInt(ust) * divider)) * divider1);
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }
@@ -154,7 +158,11 @@ public class UstDataObsString extends BaseObservable {
                 updateUst();
             }
             else  {
-                this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1);
+                try {
+                    this.ust = (long)( ((double)(Integer.parseInt(val) * divider)) * divider1);
+                } catch (NumberFormatException e) {
+                    // a lone sign or a letter leaves ust as it was
+                }
             }
         }
     }

@@ -33,6 +33,7 @@ public class CharactDevice {
     public CharactDevice(int char1, int charSize, int charNomU, int charNomI, int charPower, int charRs, int charDido) {
         for (int i = 0; i < Charact.length; i++)
             Charact[i] = new ParamCharact(EnumCharactDevice.values()[i]);
+        InitCharactData(char1, charSize);
     }
 
     // инициализация данных - зависит от прибора

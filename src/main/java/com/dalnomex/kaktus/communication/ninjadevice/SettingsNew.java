@@ -72,12 +72,12 @@ public class SettingsNew{
     }
 
     public long getMaxInt() {
-        // Converts the limit to a raw integer, for example Max 50.0 with Divider 10 gives 500. The
-        // cast truncates toward zero, so 1.99 with Divider 10 gives 19.
-        return (long) (Max * Divider);
+        // Converts the limit to a raw integer, for example Max 50.0 with Divider 10 gives 500. It is
+        // rounded, so a product such as 2.3 * 100 = 229.99999999999997 gives 230.
+        return Math.round(Max * Divider);
     }
 
     public long getMinInt() {
-        return (long) (Min * Divider);
+        return Math.round(Min * Divider);
     }
 }

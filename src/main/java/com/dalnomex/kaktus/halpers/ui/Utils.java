@@ -276,11 +276,12 @@ public class Utils
     }
 
     /**
-     * Recurses into subfolders and returns only files. listFiles() is null for a path that is not
-     * a readable directory.
+     * Recurses into subfolders and returns only files. A path that is not a readable directory
+     * gives no files.
      */
     public static ArrayList<File> listFilesWithSubFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
+        if (directory.listFiles() == null) return files;
         for (File file : directory.listFiles()) {
             if (file.isDirectory()) {
                 files.addAll(listFilesWithSubFolders(file));
@@ -297,7 +298,7 @@ public class Utils
      */
     public static ArrayList<File> listFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
-        if (directory.exists()) {
+        if (directory.listFiles() != null) {
             if (directory.listFiles().length > 0) {
                 for (File file : directory.listFiles()) {
                     if (file.isDirectory()) {
@@ -361,6 +362,7 @@ public class Utils
     public static Long YyyymmddhhmmssToUnix(int _y, int _month, int _d, int _h, int _min, int _s) {
         Calendar cal = Calendar.getInstance();
         cal.set(_y, _month, _d, _h, _min, _s);
+        cal.set(Calendar.MILLISECOND, 0);
         long unux = cal.getTimeInMillis();
         Calendar mcal = Calendar.getInstance();
         mcal.setTimeInMillis(unux);

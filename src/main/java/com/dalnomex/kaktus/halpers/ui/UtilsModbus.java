@@ -110,6 +110,7 @@ public class UtilsModbus {
 
     public static ArrayList<File> listFilesWithSubFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
+        if (directory.listFiles() == null) return files;
         for (File file : directory.listFiles()) {
             if (file.isDirectory()) {
                 files.addAll(listFilesWithSubFolders(file));
@@ -123,6 +124,7 @@ public class UtilsModbus {
 
     public static ArrayList<File> listFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
+        if (directory.listFiles() == null) return files;
         for (File file : directory.listFiles()) {
             if (file.isDirectory()) {
                 files.add(file);
@@ -212,9 +214,8 @@ public class UtilsModbus {
     {
         if (buf == null) return 0L;
         if (buf.length < index + 4) return 0L;
-        // Plain big-endian bytes. The sum is built as an int, so a first byte of 0x80 or more
-        // yields a negative long.
-        return (long)((0xff & buf[index + 3]) | ((0xff & buf[index + 2]) << 8) |
+        // Plain big-endian bytes, read as an unsigned 32-bit value.
+        return 0xFFFFFFFFL & ((0xff & buf[index + 3]) | ((0xff & buf[index + 2]) << 8) |
                 ((0xff & buf[index + 1]) << 16) | ((0xff & buf[index + 0]) << 24)) ;
     }
 
@@ -222,7 +223,7 @@ public class UtilsModbus {
     {
         if (buf == null) return 0L;
         if (buf.length < index + 4) return 0L;
-        return (long)((0xff & buf[index + 1]) | ((0xff & buf[index + 0]) << 8) |
+        return 0xFFFFFFFFL & ((0xff & buf[index + 1]) | ((0xff & buf[index + 0]) << 8) |
                 ((0xff & buf[index + 3]) << 16) | ((0xff & buf[index + 2]) << 24)) ;
     }
     /**

@@ -19,14 +19,15 @@ public class ZipManager {
     public static boolean zip(String[] _files, String zipFileName)
     {
         boolean ok = true;
+        BufferedInputStream origin = null;
+        ZipOutputStream out = null;
 
         try
         {
-            BufferedInputStream origin = null;
             // Source names are flattened to the part after the last "/". Two sources with the same
             // file name produce a duplicate entry, and the method then returns false.
             FileOutputStream dest = new FileOutputStream(zipFileName);
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
+            out = new ZipOutputStream(new BufferedOutputStream(
                     dest));
             byte data[] = new byte[BUFFER];
             File file_to_delete=null;
@@ -45,35 +46,41 @@ public class ZipManager {
                     out.write(data, 0, count);
                 }
                 origin.close();
-                // Each source is deleted right after it is added. On a later failure the files
-                // added before it are already gone.
                 File f = new File("",_files[i]);
                 file_to_delete= new File(f.getParent());
 
-                f.delete();
-
             }
+            out.close();
+            // The sources are deleted only once the archive is complete; on a failure they all stay.
+            for (String name : _files) new File("", name).delete();
             // Only the last file's folder is removed, and File.delete succeeds only if that folder
             // is empty.
             if(file_to_delete!=null){
                 file_to_delete.delete();
             }
-            out.close();
         }
         catch (Exception e)
         {
             e.printStackTrace();
             ok = false;
         }
+        finally
+        {
+            try {
+                if (origin != null) origin.close();
+                if (out != null) out.close();
+            } catch (IOException e) { }
+        }
 
         return ok;
     }
 
-    public void unzip(String _zipFile, String _targetLocation) {
+    public boolean unzip(String _zipFile, String _targetLocation) {
 
         //create target location folder if not exist
         dirChecker(_targetLocation);
 
+        ZipInputStream zin = null;
         try {
             File baseDir = new File(_targetLocation).getAbsoluteFile();
             // Without a trailing separator the target acts as a name prefix. "/data/out" plus
@@ -83,7 +90,7 @@ public class ZipManager {
                 baseDir = baseDir.getParentFile();
             }
             FileInputStream fin = new FileInputStream(_zipFile);
-            ZipInputStream zin = new ZipInputStream(fin);
+            zin = new ZipInputStream(fin);
             ZipEntry ze = null;
             while ((ze = zin.getNextEntry()) != null) {
 
@@ -95,24 +102,29 @@ public class ZipManager {
 
                 //create dir if required while unzipping
                 if (ze.isDirectory()) {
-                    dirChecker(ze.getName());
+                    dirChecker(outFile.getPath());
                 } else {
-                    FileOutputStream fout = new FileOutputStream(outFile);
-                    for (int c = zin.read(); c != -1; c = zin.read()) {
-                        fout.write(c);
+                    try (FileOutputStream fout = new FileOutputStream(outFile)) {
+                        for (int c = zin.read(); c != -1; c = zin.read()) {
+                            fout.write(c);
+                        }
                     }
 
                     zin.closeEntry();
-                    fout.close();
                 }
 
             }
             zin.close();
         } catch (Exception e) {
-            // Errors are only printed, and files already extracted remain.
+            // The error is printed and reported as false; files already extracted remain.
             System.out.println(e);
+            return false;
+        } finally {
+            try {
+                if (zin != null) zin.close();
+            } catch (IOException e) { }
         }
-
+        return true;
     }
 
     private static boolean isWithin(File baseDir, File file) throws IOException {

@@ -93,20 +93,19 @@ public class ActivationWrongDialogFragment extends DialogFragment {
                     nextEdt = currentEdt;
                 }
                 String temp = currentEdt.getText().toString();
-                // A field holding exactly one character adds it to currentCode and moves focus
-                // forward.
+                // A field holding exactly one character moves focus forward.
                 if (temp.length() == 1) {
 
-                    currentCode.append(temp);
                     nextEdt.requestFocus();
                 }
                 if (temp.length() == 0) {
-                    if (temp.length() > 1)
-                        currentCode.deleteCharAt(0);
-
                     // Clearing a field moves focus back to the previous one.
                     preEdt.requestFocus();
                 }
+                // currentCode is rebuilt from the fields in their order, whatever the edit was.
+                currentCode.setLength(0);
+                currentCode.append(edt1.getText()).append(edt2.getText()).append(edt3.getText())
+                        .append(edt4.getText()).append(edt5.getText());
 
                 // The non-short-circuit & checks all five lengths. The button is enabled only
                 // while every field holds at least one character.
@@ -131,9 +130,11 @@ public class ActivationWrongDialogFragment extends DialogFragment {
                 CurrentsFragment.writeCommand.flagHasCommandToActivate = true;
                 CurrentsFragment.writeCommand.addrForWrite = 0x011F;
                 // Parsed as a decimal int and then cast to short, so values above 32767 wrap:
-                // "40000" becomes -25536. Empty or non-digit text makes parseInt throw
-                // NumberFormatException.
-                CurrentsFragment.writeCommand.dataForWrite = (short) Integer.parseInt(currentCode.toString());
+                // "40000" becomes -25536. Non-digit text leaves dataForWrite as it was.
+                try {
+                    CurrentsFragment.writeCommand.dataForWrite = (short) Integer.parseInt(currentCode.toString());
+                } catch (NumberFormatException e) {
+                }
             }
         });
 

@@ -70,6 +70,8 @@ public class BoxAdapterFolder extends BaseAdapter {
         // раскрашиваем строку с нечетным индексом
         if (position % 2 == 1)
             ((LinearLayout)view.findViewById(R.id.llZip)).setBackgroundResource(R.color.colorGrayLight);
+        else
+            ((LinearLayout)view.findViewById(R.id.llZip)).setBackgroundResource(0);
 
         return view;
     }

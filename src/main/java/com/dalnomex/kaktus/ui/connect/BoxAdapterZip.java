@@ -85,6 +85,8 @@ public class BoxAdapterZip extends BaseAdapter {
         // раскрашиваем строку с нечетным индексом
         if (position % 2 == 1)
             ((LinearLayout)view.findViewById(R.id.llZip)).setBackgroundResource(R.color.colorGrayLight);
+        else
+            ((LinearLayout)view.findViewById(R.id.llZip)).setBackgroundResource(0);
 
         // обработчик для чекбоксов
         CheckBox cb = (CheckBox) view.findViewById(R.id.cbBox);

@@ -306,6 +306,11 @@ public class CurrentsFragment extends Fragment {
                     return;
                 }  catch(Exception e) {
                     Log.e("tag", e.getMessage());
+                    try {
+                        if (in != null) in.close();
+                        if (out != null) out.close();
+                    } catch (IOException e2) {
+                    }
                 }
             }
         }
@@ -342,6 +347,11 @@ public class CurrentsFragment extends Fragment {
                     return;
                 }  catch(Exception e) {
                     Log.e("tag", e.getMessage());
+                    try {
+                        if (in != null) in.close();
+                        if (out != null) out.close();
+                    } catch (IOException e2) {
+                    }
                 }
             }
 
@@ -559,6 +569,7 @@ public class CurrentsFragment extends Fragment {
                                 // opened, the size becomes 0, which forces a copy unless the
                                 // stored file is also empty.
                                 assetsfilestatistics = (long) myfile.available(); //предоставляет только приблизительное количество байтов файла.
+                                myfile.close();
                             } catch(IOException e) {
                                 assetsfilestatistics = 0l;
                             }

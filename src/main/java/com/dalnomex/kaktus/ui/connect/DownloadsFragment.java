@@ -122,8 +122,10 @@ public class DownloadsFragment extends Fragment {
                 ft.commit();
 
                 Fragment currentsFragment = fm.findFragmentByTag("currents_fragment");
-                currentsFragment.postponeEnterTransition();
-                currentsFragment.startPostponedEnterTransition();
+                if (currentsFragment != null) {
+                    currentsFragment.postponeEnterTransition();
+                    currentsFragment.startPostponedEnterTransition();
+                }
 
 
                 // Cancel reports a false result and sets no files.

@@ -38,7 +38,7 @@ public class GraphAcc extends View {
     @Override
     protected void onDraw(Canvas canvas)
     {
-        canvas.drawColor(0x434343);
+        canvas.drawColor(0xFF434343);
         Paint cellPaint = new Paint();
         cellPaint.setColor(Color.rgb(255, 0, 0));
         cellPaint.setStrokeWidth(1);

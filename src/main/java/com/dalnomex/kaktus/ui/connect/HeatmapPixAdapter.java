@@ -37,7 +37,7 @@ public class HeatmapPixAdapter extends ArrayAdapter<HeatmapPix> {
         TextView HeatmapPixView = (TextView) view.findViewById(R.id.tvText);
         HeatmapPix HeatmapPix = heatmappixs.get(position);
 
-            if (HeatmapPixView.getText()!=String.valueOf(HeatmapPix.GetValue())) {
+            if (!HeatmapPixView.getText().toString().equals(String.valueOf(HeatmapPix.GetValue()))) {
                 HeatmapPixView.setBackgroundColor(HeatmapPix.GetColor());
             }
 

@@ -110,11 +110,12 @@ public class JournalAdapterRecycle extends RecyclerView.Adapter<JournalAdapterRe
     }
 
     /**
-     * The old list object is emptied before the reference is swapped, which also empties it for
-     * anyone else holding it. No change is notified, so the caller must call notifyDataSetChanged.
+     * A different old list object is emptied before the reference is swapped, which also empties it
+     * for anyone else holding it; the same list is kept as it is. No change is notified, so the
+     * caller must call notifyDataSetChanged.
      */
     public void setItems(List<JournalEntryInfomationsModel> snaps) {
-        this.snaps.clear();
+        if (this.snaps != snaps) this.snaps.clear();
         this.snaps=snaps;
     }
 

@@ -69,6 +69,8 @@ public class SearchingFragment extends Fragment {
     CurrentsFragment cf;
     boolean flagDataReceived;
     private static String address = "";
+    // the context receiver1 is registered with, null while it is not
+    private Context receiverContext;
     private static final int REQUEST_ENABLE_BT = 1;// Идентификатор запроса Intent'а включения модуля Bluetooth
     // SPP UUID сервиса
     private static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -149,8 +151,11 @@ public class SearchingFragment extends Fragment {
             return;
         }
 
+        // A repeated search first drops the earlier registration, so each action is registered
+        // once. Each register call below adds one more broadcast action to receiver1.
+        if (receiverContext != null) receiverContext.unregisterReceiver(receiver1);
+        receiverContext = cntx;
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        // Each register call here adds one more broadcast action to the same receiver1 instance.
         cntx.registerReceiver(receiver1, filter);
 
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
@@ -289,7 +294,7 @@ public class SearchingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The ViewModel is scoped to the activity, so other fragments of the same activity share
-        // this instance and the context stored in it.
+        // this instance and the context stored in it until onDestroyView.
         searchingViewModel = ViewModelProviders.of(getActivity()).get(SearchingViewModel.class);
         searchingViewModel.cntx = getContext();
         View view = inflater.inflate(R.layout.fragment_searching, container, false);
@@ -324,6 +329,7 @@ public class SearchingFragment extends Fragment {
                 // MAC address of the selected device
                 String info = ((SearchResult) parent.getItemAtPosition(position)).Mac;
                 Toast toast = Toast.makeText(getActivity().getApplication().getApplicationContext(), info, Toast.LENGTH_LONG);
+                toast.show();
                 FragmentManager fm = getActivity().getSupportFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
 
@@ -367,6 +373,7 @@ public class SearchingFragment extends Fragment {
                 // so DeviceActivity reads it on launch.
                 SharedViewModel.isDemo.set(true);
                 Toast toast = Toast.makeText(getActivity().getApplication().getApplicationContext(), "Демо-режим", Toast.LENGTH_LONG);
+                toast.show();
                 Intent i = new Intent(getActivity().getApplication().getApplicationContext(), DeviceActivity.class);
 
                 i.putExtra("Mac", "");
@@ -391,6 +398,17 @@ public class SearchingFragment extends Fragment {
         Context _cntx = getContext();
         Activity _act = getActivity();
         startSearch(_cntx, _act, searchingViewModel);
+    }
+
+    /**
+     * The search's receiver and the context held by the activity-scoped model go with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiverContext != null) receiverContext.unregisterReceiver(receiver1);
+        receiverContext = null;
+        searchingViewModel.cntx = null;
     }
 
     /**

@@ -23,7 +23,7 @@ public class SearchingViewModel extends AndroidViewModel {
 
     private static final int REQUEST_ENABLE_BT = 1;
     public int MY_PERMISSIONS_REQUEST_LOCATION = 0;
-    private MutableLiveData<String> mText;
+    private MutableLiveData<String> mText = new MutableLiveData<>();
 
 
     /**
@@ -97,7 +97,8 @@ public class SearchingViewModel extends AndroidViewModel {
 
     /**
      * Must be set to an AppCompatActivity before selfPermissionGranted is called, because that
-     * method casts it.
+     * method casts it. SearchingFragment clears it when its view goes, so the model outliving the
+     * activity does not hold it.
      */
     public Context cntx;
 

@@ -98,6 +98,9 @@ public class DialogAuthorization extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Kept over a recreated activity, so the command, model and value given to the
+        // constructor are still here when the password is sent.
+        setRetainInstance(true);
         sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel.class);
 
 
@@ -197,8 +200,8 @@ public class DialogAuthorization extends DialogFragment {
             }
         };
 
-        // On delete in an empty field, focus moves back one field. On any other key while the
-        // current field is filled, the typed character goes into the next field.
+        // On delete in an empty field, focus moves back one field. On a digit key while the
+        // current field is filled, the digit goes into the next field.
         View.OnKeyListener keyListener = new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
@@ -234,8 +237,8 @@ public class DialogAuthorization extends DialogFragment {
                             prev.requestFocus();
                     } else {
 
-                        if (y.length()> 0) {
-                            char pressedKey = (char) keyEvent.getUnicodeChar();
+                        char pressedKey = (char) keyEvent.getUnicodeChar();
+                        if (y.length()> 0 && Character.isDigit(pressedKey)) {
                             x.setText("" + pressedKey);
                             x.requestFocus();
                         }

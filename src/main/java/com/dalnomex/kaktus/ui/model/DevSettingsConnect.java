@@ -54,8 +54,8 @@ public class DevSettingsConnect {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         DevSettingsConnect that = (DevSettingsConnect) o;
-        return this.GetBleName().equals(that.GetBleName()) && this.GetName().equals(that.GetName()) &&
-                this.GetMacAddr().equals(that.GetMacAddr());
+        return Objects.equals(this.GetBleName(), that.GetBleName()) && Objects.equals(this.GetName(), that.GetName()) &&
+                Objects.equals(this.GetMacAddr(), that.GetMacAddr());
     }
 
     @Override

@@ -57,15 +57,12 @@ public class JournalEntryInfomationsModel {
 
     }
 
-    /**
-     * fileSize passes through a short, so 40000 becomes -25536.
-     */
     public JournalEntryInfomationsModel(long _dt, short _x, short _y, int _fileSize, short _fileNom) {
 
         timestampSec = _dt;
         x = (short) _x;
         y = (short) _y;
-        fileSize = (short) _fileSize;
+        fileSize = _fileSize;
         snapshotNum = (short)_fileNom;
        dateTimeEntry = new Date(timestampSec);
 
@@ -91,8 +88,7 @@ public class JournalEntryInfomationsModel {
             pos += 2;
             fileSize = (int) UtilsModbus.GetDWord(buffer, pos);
             pos += 4;
-            // The cast to short turns snapshot numbers above 32767 negative.
-            snapshotNum = (short) UtilsModbus.GetWord(buffer, pos);
+            snapshotNum = UtilsModbus.GetWord(buffer, pos);
             pos += 2;
             maxOverheatT = (short) UtilsModbus.GetWord(buffer, pos);
             pos += 2;
@@ -116,7 +112,7 @@ public class JournalEntryInfomationsModel {
                 pos += 2;
                 fileSize = (int) UtilsModbus.GetDWord(buffer, pos);
                 pos += 4;
-                snapshotNum = (short) UtilsModbus.GetWord(buffer, pos);
+                snapshotNum = UtilsModbus.GetWord(buffer, pos);
                 pos += 2;
                 maxOverheatT = (short) UtilsModbus.GetWord(buffer, pos);
                 dateTimeEntry = new Date(timestampSec);
@@ -132,7 +128,7 @@ public class JournalEntryInfomationsModel {
                 pos += 2;
                 fileSize = (int) UtilsModbus.GetDWord(buffer, pos);
                 pos += 4;
-                snapshotNum = (short) UtilsModbus.GetWord(buffer, pos);
+                snapshotNum = UtilsModbus.GetWord(buffer, pos);
                 pos += 4;
                 dateTimeEntry = new Date(timestampSec);
             }
@@ -144,6 +140,7 @@ public class JournalEntryInfomationsModel {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof JournalEntryInfomationsModel)) return false;
         String leftS = String.valueOf(snapshotNum);
         String rightS = String.valueOf(((JournalEntryInfomationsModel) obj).snapshotNum);
         if (leftS.equals(rightS)) {
@@ -151,5 +148,10 @@ public class JournalEntryInfomationsModel {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return snapshotNum;
     }
 }

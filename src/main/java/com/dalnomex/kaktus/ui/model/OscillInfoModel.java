@@ -166,14 +166,14 @@ public class OscillInfoModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         OscillInfoModel model = (OscillInfoModel) o;
-        return  (Objects.equals(getName(), model.getName()) &&
+        return  (Objects.equals(getName().get(), model.getName().get()) &&
                 Objects.equals(getTimeGen(), model.getTimeGen()) &&
-                Objects.equals(getTimeDur(), model.getTimeDur()) &&
-                Objects.equals(getSize(), model.getSize()));
+                getTimeDur().get() == model.getTimeDur().get() &&
+                getSize().get() == model.getSize().get());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(getName(), getTimeGen(), getTimeDur(), getSize());
+        return Objects.hash(getName().get(), getTimeGen(), getTimeDur().get(), getSize().get());
     }
 }

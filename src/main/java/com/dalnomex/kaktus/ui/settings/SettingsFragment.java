@@ -31,7 +31,6 @@ import com.dalnomex.kaktus.communication.devices.Conv;
 import com.dalnomex.kaktus.communication.devices.KakIdUst;
 import com.dalnomex.kaktus.communication.devices.KaktusDevice;
 import com.dalnomex.kaktus.databinding.FragmentSettingsBinding;
-import com.dalnomex.kaktus.halpers.ui.Utils;
 import com.dalnomex.kaktus.ui.connect.SharedViewModel;
 import com.dalnomex.kaktus.ui.model.SettingModel;
 
@@ -345,6 +344,8 @@ public class SettingsFragment extends Fragment
             @Override
             public void onFocusChange(View v, boolean hasFocus)
             {
+                // The spinners share this listener but have no text to send.
+                if (!(v instanceof EditText)) return;
 
                 String value = ((EditText)v).getText().toString();
 
@@ -427,9 +428,14 @@ public class SettingsFragment extends Fragment
             public void onFocusChange(View v, boolean hasFocus)
             {
                 String value = ((EditText)v).getText().toString();
-                // The text is parsed and cut to int before any conversion. intValue drops any
-                // fraction, and that happens before the Fahrenheit step too.
-                long targetWriteVal = Utils.tryParse(value).intValue();
+                // The text is parsed with its fraction ("1.5" or "1,5"); text that is no number
+                // counts as 0.
+                double targetWriteVal;
+                try {
+                    targetWriteVal = Double.parseDouble(value.replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    targetWriteVal = 0;
+                }
 
                 int settingIndex = KakIdUst.KAK_ID_UST_SYS_RS485.ordinal();
 
@@ -550,9 +556,9 @@ public class SettingsFragment extends Fragment
                     setting.isEditingNow = false;
 
                     // Scaling comes after unit conversion, so the comparisons with oldVal, min_
-                    // and max_ are all in raw device units. For example, 12 with Divider 10
-                    // becomes 120.
-                    targetWriteVal = targetWriteVal*setting.Divider;
+                    // and max_ are all in raw device units. For example, 12.5 with Divider 10
+                    // becomes 125; the result is rounded to a whole raw value.
+                    targetWriteVal = Math.round(targetWriteVal*setting.Divider);
 
                     // Nothing is sent when the value equals the last confirmed one. This also
                     // covers focus passing through a field that was not changed.
@@ -563,13 +569,13 @@ public class SettingsFragment extends Fragment
                         if(targetWriteVal >= setting.min_ && targetWriteVal <= setting.max_)
                         {
                             if(laurelDeviceInSet.SetUst(idUst,
-                                    targetWriteVal,
+                                    (long) targetWriteVal,
                                     getActivity().getSupportFragmentManager()))
                             {
                                 // On success, both the confirmed and the displayed value take the
                                 // raw value that was written.
-                                setting.Value.setOldUst(targetWriteVal);
-                                setting.Value.setUst(targetWriteVal);
+                                setting.Value.setOldUst((long) targetWriteVal);
+                                setting.Value.setUst((long) targetWriteVal);
                             }
                             else
                             {
@@ -750,10 +756,10 @@ public class SettingsFragment extends Fragment
                             if (laurelDeviceInSet.SetUst(idUst,
                                     value,
                                     getActivity().getSupportFragmentManager())) {
-                                // setOldUst and setUst receive the position, not the scaled value.
-                                // For the spinners counted from 1, the two differ by one.
-                                setting.Value.setOldUst(position);
-                                setting.Value.setUst(position);
+                                // setOldUst and setUst receive the value written, as the later
+                                // comparison with oldVal expects.
+                                setting.Value.setOldUst(value);
+                                setting.Value.setUst(value);
                             } else {
                                 setting.Value.resetToOld();
                             }
@@ -1044,7 +1050,6 @@ public class SettingsFragment extends Fragment
                                     if(idUst != null)
                                     {
                                         SettingModel setting = laurelDeviceInSet.SettingModels.get(idUst.ordinal());
-                                        long oldVal = setting.Value.oldVal;
                                         // selected modes as a bit mask
                                         long mode = 0;
                                         if(v == tvDO1)
@@ -1072,7 +1077,7 @@ public class SettingsFragment extends Fragment
                                                         getActivity().getSupportFragmentManager()))
                                                 {
                                                     setting.Value.setOldUst(mode);
-                                                    setting.Value.setUst(oldVal);
+                                                    setting.Value.setUst(mode);
                                                 }
                                                 else
                                                 {
@@ -1163,7 +1168,6 @@ public class SettingsFragment extends Fragment
                             if(idUst != null)
                             {
                                 SettingModel setting = laurelDeviceInSet.SettingModels.get(idUst.ordinal());
-                                long oldVal = setting.Value.oldVal;
                                 // selected modes as a bit mask
                                 long mode = 0;
                                 if(v == tvDO2)
@@ -1188,7 +1192,7 @@ public class SettingsFragment extends Fragment
                                                 getActivity().getSupportFragmentManager()))
                                         {
                                             setting.Value.setOldUst(mode);
-                                            setting.Value.setUst(oldVal);
+                                            setting.Value.setUst(mode);
                                         }
                                         else
                                         {
@@ -1453,7 +1457,7 @@ public class SettingsFragment extends Fragment
 
         // Handler() without a Looper binds to the calling thread's looper, here the main thread,
         // so handleMessage may touch views. Each new view of this fragment replaces the handler on
-        // the shared device model.
+        // the shared device model, and onDestroyView removes it.
         laurelDeviceInSet.handlerSettings = new Handler(){
             @Override
             public void handleMessage(Message msg) {
@@ -1479,13 +1483,13 @@ public class SettingsFragment extends Fragment
                 spTimezone101.setSelection((int)readModels.get(KAK_ID_UST_timezone101.ordinal()).Value.getUst());
 
 
-                if((int)readModels.get(KAK_ID_SET_DO1_logic_overheat_0338.ordinal()).Value.getUst()>0)
+                if((int)readModels.get(KAK_ID_SET_DO1_RESULT_ACTION_0341.ordinal()).Value.getUst()>0)
                 {
-                    spDO1.setSelection((int)readModels.get(KAK_ID_SET_DO1_logic_overheat_0338.ordinal()).Value.getUst() - 1);
+                    spDO1.setSelection((int)readModels.get(KAK_ID_SET_DO1_RESULT_ACTION_0341.ordinal()).Value.getUst() - 1);
                 }
-                if((int)readModels.get(KAK_ID_SET_DO2_logic_overheat_0331.ordinal()).Value.getUst()>0)
+                if((int)readModels.get(KAK_ID_SET_DO2_RESULT_ACTION_0342.ordinal()).Value.getUst()>0)
                 {
-                    spDO2.setSelection((int)readModels.get(KAK_ID_SET_DO2_logic_overheat_0331.ordinal()).Value.getUst() - 1);
+                    spDO2.setSelection((int)readModels.get(KAK_ID_SET_DO2_RESULT_ACTION_0342.ordinal()).Value.getUst() - 1);
                 }
                 spDO1inverse.setSelection((int)readModels.get(KAK_ID_SET_DO1inverse.ordinal()).Value.getUst());
                 spDO2inverse.setSelection((int)readModels.get(KAK_ID_SET_DO2inverse.ordinal()).Value.getUst());
@@ -1557,6 +1561,16 @@ public class SettingsFragment extends Fragment
 
 
         return binding.getRoot();
+    }
+
+    /**
+     * The device model outlives this view, so its settings handler, which holds the views, goes
+     * with it; the next view installs its own.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        laurelDeviceInSet.handlerSettings = null;
     }
 
     /**
