@@ -28,7 +28,6 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -444,10 +443,6 @@ public class MMKaktus
             BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
             buf.read(dataFile, 0, sizeFile);
             buf.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            CloseFile(inf.id);
-            return false;
         } catch (IOException e) {
             e.printStackTrace();
             CloseFile(inf.id);

@@ -281,8 +281,9 @@ public class Utils
      */
     public static ArrayList<File> listFilesWithSubFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
-        if (directory.listFiles() == null) return files;
-        for (File file : directory.listFiles()) {
+        File[] list = directory.listFiles();
+        if (list == null) return files;
+        for (File file : list) {
             if (file.isDirectory()) {
                 files.addAll(listFilesWithSubFolders(file));
             } else {
@@ -298,9 +299,10 @@ public class Utils
      */
     public static ArrayList<File> listFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
-        if (directory.listFiles() != null) {
-            if (directory.listFiles().length > 0) {
-                for (File file : directory.listFiles()) {
+        File[] list = directory.listFiles();
+        if (list != null) {
+            if (list.length > 0) {
+                for (File file : list) {
                     if (file.isDirectory()) {
                         files.add(file);
                     }

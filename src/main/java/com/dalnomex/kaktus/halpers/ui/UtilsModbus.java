@@ -110,8 +110,9 @@ public class UtilsModbus {
 
     public static ArrayList<File> listFilesWithSubFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
-        if (directory.listFiles() == null) return files;
-        for (File file : directory.listFiles()) {
+        File[] list = directory.listFiles();
+        if (list == null) return files;
+        for (File file : list) {
             if (file.isDirectory()) {
                 files.addAll(listFilesWithSubFolders(file));
             } else {
@@ -124,8 +125,9 @@ public class UtilsModbus {
 
     public static ArrayList<File> listFolders(File directory) {
         ArrayList<File> files = new ArrayList<>();
-        if (directory.listFiles() == null) return files;
-        for (File file : directory.listFiles()) {
+        File[] list = directory.listFiles();
+        if (list == null) return files;
+        for (File file : list) {
             if (file.isDirectory()) {
                 files.add(file);
             }

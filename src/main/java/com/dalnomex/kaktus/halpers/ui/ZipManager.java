@@ -46,13 +46,16 @@ public class ZipManager {
                     out.write(data, 0, count);
                 }
                 origin.close();
-                File f = new File("",_files[i]);
-                file_to_delete= new File(f.getParent());
 
             }
             out.close();
             // The sources are deleted only once the archive is complete; on a failure they all stay.
-            for (String name : _files) new File("", name).delete();
+            for (String name : _files) {
+                File f = new File("", name);
+                file_to_delete= new File(f.getParent());
+
+                f.delete();
+            }
             // Only the last file's folder is removed, and File.delete succeeds only if that folder
             // is empty.
             if(file_to_delete!=null){
