@@ -138,7 +138,7 @@ public class DeviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         appcontext = getApplicationContext();
-        appactivity = getThisActivity();
+        appactivity = this;
         setContentView(R.layout.activity_kaktus);
 
         final Bundle arguments = getIntent().getExtras();
@@ -177,7 +177,7 @@ public class DeviceActivity extends AppCompatActivity {
                     /**
                      * Отдаем интерфейс,предоставляющий доступ к некоторым параметрам activity
                      */
-                    laurelDevice.testInterface=new Test1();
+                    laurelDevice.activityInterface=new ActivityInterfaceImpl();
 
                     FragmentManager fragmentManager=getSupportFragmentManager();
                     FragmentTransaction ft=fragmentManager.beginTransaction();
@@ -243,19 +243,19 @@ public class DeviceActivity extends AppCompatActivity {
                     dialog.show();
 
                     // кнопка негативного ответа
-                    Button btnPositive = dialog.getButton(Dialog.BUTTON_NEGATIVE);
-                    if (btnPositive != null) {
-                        //Тут преобразуем
-                        btnPositive.setTextColor(Color.BLACK);
-                        btnPositive.setTypeface(font);
-                    }
-
-                    // кнопка позитивного ответа
-                    Button btnNegative = dialog.getButton(Dialog.BUTTON_POSITIVE);
+                    Button btnNegative = dialog.getButton(Dialog.BUTTON_NEGATIVE);
                     if (btnNegative != null) {
                         //Тут преобразуем
                         btnNegative.setTextColor(Color.BLACK);
                         btnNegative.setTypeface(font);
+                    }
+
+                    // кнопка позитивного ответа
+                    Button btnPositive = dialog.getButton(Dialog.BUTTON_POSITIVE);
+                    if (btnPositive != null) {
+                        //Тут преобразуем
+                        btnPositive.setTextColor(Color.BLACK);
+                        btnPositive.setTypeface(font);
                     }
 
                     // Stays 0 if the package lookup fails, which keeps the default dialog
@@ -369,7 +369,6 @@ public class DeviceActivity extends AppCompatActivity {
                     // received after the break.
                     int endOfLineIndex = stringBuilder.indexOf("\r\n");
                     if (endOfLineIndex > 0) {
-                        String sbprint = stringBuilder.substring(0, endOfLineIndex);
                         stringBuilder.delete(0, stringBuilder.length());
                     }
                 }
@@ -473,7 +472,7 @@ public class DeviceActivity extends AppCompatActivity {
      * Lets KaktusDevice reach this activity: toggle and query the diag menu item, and request a
      * disconnect.
      */
-    public interface TestInterface
+    public interface ActivityInterface
     {
         void SetVisible();
         void SetInvisible();
@@ -481,7 +480,7 @@ public class DeviceActivity extends AppCompatActivity {
         boolean IsNeedDisconect();
     }
 
-    public class Test1 implements TestInterface
+    public class ActivityInterfaceImpl implements ActivityInterface
     {
 
         @Override
@@ -506,10 +505,6 @@ public class DeviceActivity extends AppCompatActivity {
             FinishHim();
             return true;
         }
-    }
-
-    private Activity getThisActivity() {
-        return this;
     }
 
     /**
@@ -571,19 +566,19 @@ final AlertDialog dialog = adb.create();
         dialog.show();
 
         // кнопка негативного ответа
-        Button btnPositive = dialog.getButton(Dialog.BUTTON_NEGATIVE);
-        if (btnPositive != null) {
-        //Тут преобразуем
-            btnPositive.setTextColor(Color.BLACK);
-            btnPositive.setTypeface(font);
-        }
-
-        // кнопка позитивного ответа
-        Button btnNegative = dialog.getButton(Dialog.BUTTON_POSITIVE);
+        Button btnNegative = dialog.getButton(Dialog.BUTTON_NEGATIVE);
         if (btnNegative != null) {
         //Тут преобразуем
             btnNegative.setTextColor(Color.BLACK);
             btnNegative.setTypeface(font);
+        }
+
+        // кнопка позитивного ответа
+        Button btnPositive = dialog.getButton(Dialog.BUTTON_POSITIVE);
+        if (btnPositive != null) {
+        //Тут преобразуем
+            btnPositive.setTextColor(Color.BLACK);
+            btnPositive.setTypeface(font);
         }
 
         int currentapiVersion = 0;

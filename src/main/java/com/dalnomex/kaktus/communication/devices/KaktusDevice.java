@@ -57,7 +57,7 @@ public class KaktusDevice extends ViewModel {
     public volatile MMKaktus mModbus;
     public volatile boolean IsPauseThreadUpdate;
     public volatile ActiveModel activeModel = ActiveModel.ACTIVE_MODEL_NOT;
-    public DeviceActivity.TestInterface testInterface;
+    public DeviceActivity.ActivityInterface activityInterface;
     public String NickName = "";
     public String pa = "";
 
@@ -168,7 +168,7 @@ public class KaktusDevice extends ViewModel {
             countErr = ok ? 0 : countErr + 1;
             if (countErr >= LOST_LINK_COUNT && isRunThreadUpdate) {
                 isRunThreadUpdate = false;
-                if (testInterface != null) testInterface.IsNeedDisconect();
+                if (activityInterface != null) activityInterface.IsNeedDisconect();
             }
         }
     }
@@ -261,9 +261,9 @@ public class KaktusDevice extends ViewModel {
             isDiagn0.set(diag[0]);
             isDiagn1.set((blk[0x20 * 2 + 1] & 0x01) != 0);
             isDiagn2.set((blk[0x20 * 2 + 1] & 0x02) != 0);
-            if (testInterface != null && testInterface.IsVisible() != diag[0]) {
-                if (diag[0]) testInterface.SetVisible();
-                else testInterface.SetInvisible();
+            if (activityInterface != null && activityInterface.IsVisible() != diag[0]) {
+                if (diag[0]) activityInterface.SetVisible();
+                else activityInterface.SetInvisible();
             }
         }
         byte[] act = mb.GetRegs(0x0240, 1);
