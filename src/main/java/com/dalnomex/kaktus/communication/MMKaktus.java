@@ -112,14 +112,13 @@ public class MMKaktus
        // bits of byte 1. For example, 0x7A 0x98 gives day 15, month field 5 (June) and year field
        // 24.
        int month = (((((resp[0] & 0xff) << 1) | ((resp[1] & 0xff) >> 7)) & 0x0F) + 1);
-       int year =  (int) ((resp[1] & 0xff) & 0x7F) + 2000;
+       int year =  (resp[1] & 0x7F) + 2000;
 
        byte minutes = resp[2];
        byte hours = resp[3];
        // Byte 2 holds minutes and byte 3 holds hours. Seconds are not stored, so they are always
        // 0.
-       Date InDate = new Date(year-1900, month-1, day, hours,minutes,0);
-       return InDate;
+       return new Date(year-1900, month-1, day, hours,minutes,0);
     }
     public void SetDateTimeProductionDevice(Date InDate)
     {
@@ -127,11 +126,11 @@ public class MMKaktus
         // stays zero-based here because the reader adds 1.
         byte[] pData = new byte[4];
         pData[0] = (byte) (InDate.getDate() << 3);
-        pData[0] = (byte) ((byte) (pData[0] & 0xf8) | ((int) InDate.getMonth()) >> 1);
-        pData[1] = (byte) (((int) InDate.getMonth() & 0x01) << 7);
+        pData[0] = (byte) ((byte) (pData[0] & 0xf8) | InDate.getMonth() >> 1);
+        pData[1] = (byte) ((InDate.getMonth() & 0x01) << 7);
         // The year is stored as an offset from 2000 in 7 bits, so only 2000..2127 fit.
-        pData[1] = (byte) ((byte) (pData[1] & 0x80) | (int) InDate.getYear() + 1900 - 2000);
-        pData[2] = (byte) (int) InDate.getMinutes();
+        pData[1] = (byte) ((byte) (pData[1] & 0x80) | InDate.getYear() + 1900 - 2000);
+        pData[2] = (byte) InDate.getMinutes();
         pData[3] = (byte) InDate.getHours();
 
         short []pDataSh={(short) UtilsModbus.GetWord(pData,0),(short) UtilsModbus.GetWord(pData,2) };
@@ -178,19 +177,17 @@ public class MMKaktus
 
         int day = (tmp[0] & 0xff) >> 3;
         int month = (((((tmp[0] & 0xff) << 1) | ((tmp[1] & 0xff) >> 7)) & 0xF) + 1);
-        int year =  (int) (tmp[1]& 0x7F) + 2000;
+        int year =  (tmp[1] & 0x7F) + 2000;
 
-        Date inDate = new Date(year - 1900, month - 1, day);
-
-        return inDate;
+        return new Date(year - 1900, month - 1, day);
     }
 
     //Обновление Пикслов
     //опрос устройства
     public short[] UpdatePixMatrix(short pixNum, short delay) {
 
-        byte[] tmp = UtilsModbus.GetByte((short) pixNum);
-        byte[] tmp1 = UtilsModbus.GetByte((short) delay);
+        byte[] tmp = UtilsModbus.GetByte(pixNum);
+        byte[] tmp1 = UtilsModbus.GetByte(delay);
 
         byte[] parafunk65 = new byte[]{tmp[0], tmp[1], tmp1[0], tmp1[1]};
 
@@ -225,8 +222,7 @@ public class MMKaktus
             if (tmp == null) return null;
 
             for (int j = 0; j < count; j++) {
-                int val = (tmp[j * 2] & 0xff) * 256 + (tmp[j * 2 + 1] & 0xff);
-                result[i * 120 + j] = val;
+                result[i * 120 + j] = (tmp[j * 2] & 0xff) * 256 + (tmp[j * 2 + 1] & 0xff);
             }
         }
 
@@ -239,8 +235,7 @@ public class MMKaktus
     public int[] GetMatrixFromSnapData(byte[] snapData, int index) {
         int[] result = new int[768];
         for (int i = 0; i < 768; i++) {
-            int val = (int) ((snapData[i * 2 + index] & 0xff) + (int) snapData[i * 2 + 1 + index] * 256);
-            result[i] = val;
+            result[i] = (snapData[i * 2 + index] & 0xff) + snapData[i * 2 + 1 + index] * 256;
         }
 
         return result;
@@ -254,14 +249,14 @@ public class MMKaktus
         if (ttmp == null || ttmp.length < 18) return null;
 
         int offsetminuts =  (short) (((ttmp[16] & 0xff) << 8) | (ttmp[17] & 0xff));
-        int year =  (int) ((ttmp[14] & 0xff) << 8) | (ttmp[15] & 0xff);
-        int month = (((int) ((ttmp[12] & 0xff) << 8) | (ttmp[13] & 0xff)));
-        int day =  (int) ((ttmp[10] & 0xff) << 8) | (ttmp[11] & 0xff);
+        int year = ((ttmp[14] & 0xff) << 8) | (ttmp[15] & 0xff);
+        int month = ((ttmp[12] & 0xff) << 8) | (ttmp[13] & 0xff);
+        int day = ((ttmp[10] & 0xff) << 8) | (ttmp[11] & 0xff);
         byte dayWeek = ttmp[8];
         byte state = ttmp[9];
-        int hour =  (int) ((ttmp[6] & 0xff) << 8) | (ttmp[7] & 0xff);
-        int minutes = (int) ((ttmp[4] & 0xff) << 8) | (ttmp[5] & 0xff);
-        int seconds =  (int) ((ttmp[2] & 0xff) << 8) | (ttmp[3] & 0xff);
+        int hour = ((ttmp[6] & 0xff) << 8) | (ttmp[7] & 0xff);
+        int minutes = ((ttmp[4] & 0xff) << 8) | (ttmp[5] & 0xff);
+        int seconds = ((ttmp[2] & 0xff) << 8) | (ttmp[3] & 0xff);
         byte msec100 = ttmp[0];
         byte dopinf = ttmp[1];
 
@@ -277,19 +272,18 @@ public class MMKaktus
         byte[] tmp=ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short) 0x0108, 8);
         if (tmp == null || tmp.length < 16) return null;
 
-        int year =  (int) ((tmp[14] & 0xff) << 8) | (tmp[15] & 0xff);
-        int month =  (int) ((tmp[12] & 0xff) << 8) | (tmp[13] & 0xff);
-        int day =  (int) ((tmp[10] & 0xff) << 8) | (tmp[11] & 0xff);
+        int year = ((tmp[14] & 0xff) << 8) | (tmp[15] & 0xff);
+        int month = ((tmp[12] & 0xff) << 8) | (tmp[13] & 0xff);
+        int day = ((tmp[10] & 0xff) << 8) | (tmp[11] & 0xff);
         byte dayWeek = tmp[8];
         byte state = tmp[9];
-        int hour =  (int) ((tmp[6] & 0xff) << 8) | (tmp[7] & 0xff);
-        int minutes =  (int) ((tmp[4]& 0xff) << 8) | (tmp[5] & 0xff);
-        int seconds =  (int) ((tmp[2] & 0xff) << 8) | (tmp[3] & 0xff);
+        int hour = ((tmp[6] & 0xff) << 8) | (tmp[7] & 0xff);
+        int minutes = ((tmp[4]& 0xff) << 8) | (tmp[5] & 0xff);
+        int seconds = ((tmp[2] & 0xff) << 8) | (tmp[3] & 0xff);
         byte msec100 = tmp[0];
         byte dopinf = tmp[1];
 
-        Date inDate = new Date(year-1900, month-1, day, hour,minutes,seconds);
-        return  inDate;
+        return new Date(year-1900, month-1, day, hour,minutes,seconds);
     }
     //Версия Прошивки
     public String GetVersionPo() {
@@ -318,7 +312,7 @@ public class MMKaktus
 
         short[] tt = new short[1];
         tt[0] = (short) value;
-        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x012A, 1, (short[])tt);
+        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x012A, 1, tt);
         // A missing or short reply counts as success. Only the FF FF 80 pattern is treated as a
         // refusal.
         if (tmp == null||tmp.length < 3) return true;
@@ -334,7 +328,7 @@ public class MMKaktus
 
         short[] tt = new short[1];
         tt[0] = (short) value;
-        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x06, (short) 0x0241, 0x01, (short[])tt);
+        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x06, (short) 0x0241, 0x01, tt);
         // A missing or short reply counts as success, as in SetAccess.
         if (tmp == null ||tmp.length < 3) return true;
 
@@ -348,35 +342,33 @@ public class MMKaktus
 
         short[] tt = new short[1];
         tt[0] = (short) 0xAC00;
-        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0243, 0x01, (short[])tt);
+        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0243, 0x01, tt);
     }
     public void Deactivate1() {
 
         short[] tt = new short[1];
         tt[0] = (short) 0xDA;
-        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0243, 0x01, (short[])tt);
+        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0243, 0x01, tt);
     }
     //Рестарт
     public void ResetSign() {
 
         short[] tt = new short[1];
         tt[0] = (short) 0x000D;
-        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, (short[])tt);
+        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, tt);
     }
     public void ResetMaximetr() {
 
 
         short[] tt = new short[1];
         tt[0] = (short) 0x04;
-        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, (short[])tt);
-
-        return;
+        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, tt);
     }
     public void ResetDevice() {
 
         short[] tt = new short[1];
         tt[0] = (short) 0x05;
-        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, (short[])tt);
+        ModbusTransport.mModbusTransport.SendRequest( (short) 0x06, (short) 0x0001, 1, tt);
     }
     /**
      * Writes the same command value as ResetDevice, but also reports whether any reply arrived.
@@ -385,11 +377,7 @@ public class MMKaktus
 
         short[] tt = new short[1];
         tt[0] = (short) 0x05;
-        byte[] tmp;
-        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x06, (short) 0x0001, 1, (short[])tt);
-
-        if (tmp == null) return false;
-        return true;
+        return ModbusTransport.mModbusTransport.SendRequest((short) 0x06, (short) 0x0001, 1, tt) != null;
 
     }
 
@@ -500,7 +488,6 @@ public class MMKaktus
             // reception error.
             if (sizepack >= 0 && rez != null && rez.length >= 6 && rez.length <= 10)
             {
-                byte stt = rez[0];
                 long offsetRez = UtilsModbus.GetDWordInd(rez, 1);
                 // устройство подтверждает размер и смещение принятого блока
                 if (sizepack == UtilsModbus.unsignedToBytes(rez[5]) && offset == offsetRez)
@@ -607,10 +594,7 @@ public class MMKaktus
     public byte[] GetDeviceWorkhours() {
 
 
-        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest( (short) 0x03, (short) (0x0200), 2);
-        if (tmp == null) return null;
-
-        return tmp;
+        return ModbusTransport.mModbusTransport.SendRequest( (short) 0x03, (short) 0x0200, 2);
     }
 
     //БИТЫ + Иное
@@ -636,12 +620,11 @@ public class MMKaktus
         // onward. Returns null when inp is too short.
         int lenBt = countregs * 2;
         byte[] bt = new byte[lenBt];
-        byte[] result = bt;
         if (inp.length >= offsetregs * 2 + lenBt)
         System.arraycopy(inp,offsetregs * 2,bt,0,lenBt);
         else
             return null;
-        return result;
+        return bt;
     }
 
 
@@ -699,10 +682,7 @@ public class MMKaktus
 
         // номер подфункции зависит от ревизии устройства
         int subFunc = revision >= 450 ? 0x18 : 0x16;
-        byte[] rez = ModbusTransport.mModbusTransport.SendRequest_fun65((short) 0x41, (short) subFunc, 4, parafunk65);
-        if (rez == null) return null;
-
-        return rez;
+        return ModbusTransport.mModbusTransport.SendRequest_fun65((short) 0x41, (short) subFunc, 4, parafunk65);
     }
 
 
@@ -711,11 +691,11 @@ public class MMKaktus
     }
 
     public long[] GetSettings() {
-        long[] result = new long[(int)KakIdUst.KAK_ID_COUNT.ordinal()];
+        long[] result = new long[KakIdUst.KAK_ID_COUNT.ordinal()];
 
         //-------------------------------------------------------------
         int countWordSeat = KakUst.s_pSETTINGS_0x0300_0x030F.length*1;
-        byte[] tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0300), countWordSeat);
+        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0300), countWordSeat);
         // Any failed block returns null, and values read so far are discarded.
         if (tmp == null) return null;
 
@@ -724,46 +704,46 @@ public class MMKaktus
         }
         //-------------------------------------------------------------
         countWordSeat = KakUst.s_pSETTINGS_0x0330_0x033F.length*1;
-        tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0330), countWordSeat);
+        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0330), countWordSeat);
         if (tmp == null) return null;
 
         for (int i = 0; i < tmp.length / 2; i++){
-            if(KakUst.s_pSETTINGS_0x0330_0x033F[i].ordinal() < (int)KakIdUst.KAK_ID_COUNT.ordinal())
-            result[(int) KakUst.s_pSETTINGS_0x0330_0x033F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
+            if(KakUst.s_pSETTINGS_0x0330_0x033F[i].ordinal() < KakIdUst.KAK_ID_COUNT.ordinal())
+            result[KakUst.s_pSETTINGS_0x0330_0x033F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
         }
         //-------------------------------------------------------------
         countWordSeat = KakUst.s_pSETTINGS_0x0340_0x034F.length*1;
-        tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0340), countWordSeat);
+        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0340), countWordSeat);
         if (tmp == null) return null;
 
         for (int i = 0; i < tmp.length / 2; i++){
-            if(KakUst.s_pSETTINGS_0x0340_0x034F[i].ordinal() < (int)KakIdUst.KAK_ID_COUNT.ordinal())
-                result[(int) KakUst.s_pSETTINGS_0x0340_0x034F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
+            if(KakUst.s_pSETTINGS_0x0340_0x034F[i].ordinal() < KakIdUst.KAK_ID_COUNT.ordinal())
+                result[KakUst.s_pSETTINGS_0x0340_0x034F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
         }
         //-------------------------------------------------------------
         countWordSeat = KakUst.s_pSETTINGS_0x0350_0x035F.length*1;
-        tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0350), countWordSeat);
+        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0350), countWordSeat);
         if (tmp == null) return null;
 
         for (int i = 0; i < tmp.length / 2; i++){
-            if(KakUst.s_pSETTINGS_0x0350_0x035F[i].ordinal() < (int)KakIdUst.KAK_ID_COUNT.ordinal())
-                result[(int) KakUst.s_pSETTINGS_0x0350_0x035F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
+            if(KakUst.s_pSETTINGS_0x0350_0x035F[i].ordinal() < KakIdUst.KAK_ID_COUNT.ordinal())
+                result[KakUst.s_pSETTINGS_0x0350_0x035F[i].ordinal()] = UtilsModbus.GetWord(tmp,i * 2);
         }
         //-------------------------------------------------------------
         countWordSeat = KakUst.s_pSETTINGS_0x0368_0x036C.length*2;
-        tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0368), countWordSeat);
+        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0368), countWordSeat);
         if (tmp == null) return null;
 
         for (int i = 0; i < tmp.length / 4; i++){
-            result[(int) KakUst.s_pSETTINGS_0x0368_0x036C[i].ordinal()] = UtilsModbus.GetDword(tmp,i * 4);
+            result[KakUst.s_pSETTINGS_0x0368_0x036C[i].ordinal()] = UtilsModbus.GetDword(tmp,i * 4);
         }
         //-------------------------------------------------------------
         countWordSeat = KakUst.s_pSETTINGS_0x0372_0x03C0.length*2;
-        tmp = (byte[]) ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0372), countWordSeat);
+        tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short)(0x0372), countWordSeat);
         if (tmp == null) return null;
 
         for (int i = 0; i < tmp.length / 4; i++){
-            result[(int) KakUst.s_pSETTINGS_0x0372_0x03C0[i].ordinal()] = UtilsModbus.GetDword(tmp,i * 4);
+            result[KakUst.s_pSETTINGS_0x0372_0x03C0[i].ordinal()] = UtilsModbus.GetDword(tmp,i * 4);
         }
         //-------------------------------------------------------------
         return result;
@@ -793,12 +773,8 @@ public class MMKaktus
             if ((count - countGetAll) < 10)
                 delt = count - countGetAll;
 
-            short count0 = (short) lastIdx;
-            short count1 = (short) delt;
-
-
-            byte[] tmp = UtilsModbus.GetByte((short) count0);
-            byte[] tmp1 = UtilsModbus.GetByte((short) count1);
+            byte[] tmp = UtilsModbus.GetByte(lastIdx);
+            byte[] tmp1 = UtilsModbus.GetByte((short) delt);
 
             byte[] parafunk65 = new byte[]{tmp[0], tmp[1], tmp1[0], tmp1[1]};
 
@@ -820,7 +796,7 @@ public class MMKaktus
         if (tmp == null) return false;
 
         // Nonzero second byte of register 0x0200 means an oscillogram recording is in progress.
-        return tmp[1]!=0?true:false;
+        return tmp[1] != 0;
     }
 
 
@@ -927,36 +903,36 @@ public class MMKaktus
         // 112 registers = 224 bytes = 14 records of 16 bytes.
         byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03, (short) (0x0168), 112);
         if (tmp == null) return null;
-        for (int i = 0; i < Math.min(14, tmp.length / 16); i++)
-            result.add(new Maximetr(tmp, i*16));
+        for (int i = 0; i < Math.min(14, tmp.length / Maximetr.CountByteMaxim); i++)
+            result.add(new Maximetr(tmp, i*Maximetr.CountByteMaxim));
         return result;
     }
     ////////////////////////////////////////////////////////////////
 
     public float[] GetAOSSecondary() {
 
-        float[] result = new float[(int)IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()];
+        float[] result = new float[IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()];
         // Each measurement is a float spanning two registers.
         int len = (IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()*2);
         byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03,(short) 0x0700, len);
         if (tmp == null) return null;
 
-        for (int i = 0; i < (int)IdReadSign.IVA_ID_MEASURE_COUNT.ordinal(); i++)
-        result[i] = UtilsModbus.GetFloat(tmp,(int)i*4);
+        for (int i = 0; i < IdReadSign.IVA_ID_MEASURE_COUNT.ordinal(); i++)
+        result[i] = UtilsModbus.GetFloat(tmp,i*4);
         return result;
     }
 
 
     public float[] GetAOSPrimary() {
-        float[] result = new float[(int)IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()];
+        float[] result = new float[IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()];
         int len = (IdReadSign.IVA_ID_MEASURE_COUNT.ordinal()*2);
         byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x03,(short) 0x0680, len);
         if (tmp == null) return null;
 
-        for (int i = 0; i < (int)IdReadSign.IVA_ID_MEASURE_COUNT.ordinal(); i++)
+        for (int i = 0; i < IdReadSign.IVA_ID_MEASURE_COUNT.ordinal(); i++)
         {
             result[i] = UtilsModbus.GetFloat(tmp,i*4);
-            if (i == (int)IdReadSign.IVA_ID_MEASURE_p_av.ordinal())
+            if (i == IdReadSign.IVA_ID_MEASURE_p_av.ordinal())
                 result[i] = UtilsModbus.GetFloat(tmp,i*4);
 
         }
@@ -972,8 +948,7 @@ public class MMKaktus
         if (tmp == null) return 0;
         if (tmp.length == 2)
         {
-            int val = (int) UtilsModbus.GetWord(tmp, 0);
-            result = val;
+            result = UtilsModbus.GetWord(tmp, 0);
         }
         else if (tmp.length == 4)
             result = UtilsModbus.GetDword(tmp, 0);
@@ -986,11 +961,11 @@ public class MMKaktus
         // Only these five string settings get a field size in bytes. Any other id writes zero
         // registers.
         int countWordInString = 0;
-        if (id == (int)KakIdUst.KAK_ID_SET_objName0.ordinal()) countWordInString = 32;
-        if (id == (int)KakIdUst.KAK_ID_SET_orgName0.ordinal()) countWordInString = 32;
-        if (id == (int)KakIdUst.KAK_ID_SET_caseName0.ordinal()) countWordInString = 32;
-        if (id == (int)KakIdUst.KAK_ID_SET_comment0.ordinal()) countWordInString = 64;
-        if (id == (int)KakIdUst.KAK_ID_SET_btname0.ordinal()) countWordInString = 12;
+        if (id == KakIdUst.KAK_ID_SET_objName0.ordinal()) countWordInString = 32;
+        if (id == KakIdUst.KAK_ID_SET_orgName0.ordinal()) countWordInString = 32;
+        if (id == KakIdUst.KAK_ID_SET_caseName0.ordinal()) countWordInString = 32;
+        if (id == KakIdUst.KAK_ID_SET_comment0.ordinal()) countWordInString = 64;
+        if (id == KakIdUst.KAK_ID_SET_btname0.ordinal()) countWordInString = 12;
         byte[] data0 = null;
         try {
             data0 = val.getBytes("Windows-1251");
@@ -1003,16 +978,16 @@ public class MMKaktus
         // The text is encoded as Windows-1251, cut or zero-padded to the field size. Each register
         // takes two bytes, low byte first, so 32 bytes become 16 registers.
         byte[] data = new byte[countWordInString];
-        for (i = 0; i < data0.length && i < data.length; i++) data[i] = (byte) data0[i];
+        for (i = 0; i < data0.length && i < data.length; i++) data[i] = data0[i];
         for (int ii = 0; ii < data.length; ii+=2)
         {
-            pData[j] =(short) (( (int) data[ii] & 0xff) | ((int) (data[ii + 1]&0xff) << 8));
+            pData[j] =(short) ((data[ii] & 0xff) | ((data[ii + 1] & 0xff) << 8));
             j++;
         }
 
         short addrReg = KakUst.GetAddrSetting(kakidust);
         boolean result = true;
-        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x10,addrReg, countWordInString/2,(short[])  pData);
+        byte[] tmp = ModbusTransport.mModbusTransport.SendRequest((short) 0x10,addrReg, countWordInString/2, pData);
         if (tmp == null) result= false;
         else
             if (tmp.length >= 3)
@@ -1174,10 +1149,10 @@ public class MMKaktus
             int sizepack0 = SizeDataFileFull - offset;
 
             byte sizepack = 0;
-            // (byte)-15 is 0xF1, that is 241 once read back as unsigned.
-            if ((sizepack0 / 241) > 0) sizepack =(byte) -15;
+            // A full block is 0xF1, that is 241 once read back as unsigned.
+            if ((sizepack0 / sizePacket) > 0) sizepack =(byte) sizePacket;
             else
-                sizepack =(byte) (sizepack0 % 241);
+                sizepack =(byte) (sizepack0 % sizePacket);
 
 
             byte[] tmp = GetBlockFile( Info.id, offset, sizepack);
@@ -1185,7 +1160,6 @@ public class MMKaktus
             // Each reply carries a 5-byte header before the data. Short replies abort the download
             // with null.
             if (tmp.length < 5 + (sizepack & 0xFF)) return null;
-             byte stt = tmp[0];
             AllDataFile.write(tmp, 5, sizepack & 0xFF);
 
                 }
