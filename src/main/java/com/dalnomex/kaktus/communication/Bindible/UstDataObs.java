@@ -24,10 +24,10 @@ public class UstDataObs extends BaseObservable {
         notifyPropertyChanged(0);
     }
     // Each register carries 4 bytes of a Windows-1251 encoded string
-    public void setBaseUst(long[] val, int başlangıçAddr, int regCount){
+    public void setBaseUst(long[] val, int startAddr, int regCount){
         byte buff[] = new byte[regCount*4];
         for (int i =0; i< regCount;i++){
-            byte [] temp = KaktusDevice.longToByteArray(val[i + başlangıçAddr]);
+            byte [] temp = KaktusDevice.longToByteArray(val[i + startAddr]);
             System.arraycopy(temp, 0, buff,  4 * i, 4);
         }
 
@@ -37,14 +37,9 @@ public class UstDataObs extends BaseObservable {
         } catch (Exception e) {
             temp1 = "";
         }
-        try {
-            byte[] byteDesc = temp1.getBytes("Windows-1251");
-        } catch (Exception e) {
-
-        }
         string = temp1.replaceAll("\u0000", "");
-        oldVal = val[başlangıçAddr];
-        ust = val[başlangıçAddr];
+        oldVal = val[startAddr];
+        ust = val[startAddr];
         oldString = string;
         notifyPropertyChanged(0);
     }

@@ -17,7 +17,7 @@ public class Maximetr {
      * s becomes 3,600,000 ms, minus the local zone offset.
      */
     public Maximetr(byte[] data, int offset){
-        if (data.length >= 16) {
+        if (data.length >= CountByteMaxim) {
             secondaryVal = UtilsModbus.GetFloat(data, offset);
             offset +=4;
             primaryVal = UtilsModbus.GetFloat(data, offset);

@@ -149,7 +149,7 @@ public class OscillInformations {
         if (data.length >= CountByteOscillograms + offset) {
             // The 8-byte value is used as milliseconds and read as local wall time. For example, 0
             // in UTC+3 becomes -10,800,000 ms.
-            long dateTime = (Utils.LongintFromData1(data, offset, 8));
+            long dateTime = Utils.LongintFromData1(data, offset, 8);
 
             dateTimeFile = new Date(dateTime - TimeZone.getDefault().getOffset(dateTime));
             offset += 8;
@@ -161,14 +161,14 @@ public class OscillInformations {
             offset += 4;
 
             // The byte is sign-extended, so a raw 0x80 gives -128.
-            reason = (data[offset]);
+            reason = data[offset];
             // The long text is set first. Only TDI_1 and TDI_NEW are handled, so any other type
-            // makes CalcReaspnShort throw after reasonStr is already set.
-            reasonStr = CalcReaspnLong(tdi, reason);
-            reasonStrShort = CalcReaspnShort(tdi, reason);
+            // makes CalcReasonShort throw after reasonStr is already set.
+            reasonStr = CalcReasonLong(tdi, reason);
+            reasonStrShort = CalcReasonShort(tdi, reason);
             offset += 1;
 
-            oscNum = (UtilsModbus.GetWord(data, offset));
+            oscNum = UtilsModbus.GetWord(data, offset);
             offset += 2;
         }
     }
@@ -184,7 +184,7 @@ public class OscillInformations {
         dateTimeFile = date_;
     }
 
-    public static String CalcReaspnShort(TypeDeviceKaktus tdi, int reason)
+    public static String CalcReasonShort(TypeDeviceKaktus tdi, int reason)
     {
         String result = "";
         switch (tdi)
@@ -204,7 +204,7 @@ public class OscillInformations {
     /**
      * Has no default branch, so an unhandled type yields an empty string rather than an exception.
      */
-    public static String CalcReaspnLong(TypeDeviceKaktus tdi, int reason)
+    public static String CalcReasonLong(TypeDeviceKaktus tdi, int reason)
     {
         String result = "";
         switch (tdi)

@@ -159,8 +159,6 @@ public class Utils
         // length-checked here.
         if (_data.length < (offs + step)) return null;
 
-        UtilsModbus.GetWord(_data, rev >= 470 ? (offs + 26) : (rev >= 450 ? (offs + 24) : (offs + 16)));
-        int a = 0;
         List<JournalEntryInfomationsModel> em = new ArrayList<>();
         JournalEntryInfomationsModel ei;
         // Stops at the first record whose constructor throws and returns the records parsed so
@@ -170,8 +168,6 @@ public class Utils
             try {
                 ei = new JournalEntryInfomationsModel(_data, offs,0 , rev);
                 em.add(ei);
-
-                a = ei.snapshotNum;
             }
             catch(Exception ex)
             {
@@ -186,7 +182,6 @@ public class Utils
 
     public static List<JournalEntryInfomationsModel> GetJournalRecFromBytesDemo()
     {
-        int a = 0;
         List<JournalEntryInfomationsModel> em = new ArrayList<>();
         JournalEntryInfomationsModel ei;
         // Builds 15 records, passing 15 down to 1.
@@ -197,8 +192,6 @@ public class Utils
                 ei = new JournalEntryInfomationsModel(recCnt);
 
                 em.add(ei);
-
-                a = ei.snapshotNum;
             }
             catch(Exception ex)
             {
@@ -345,9 +338,9 @@ public class Utils
     /**
      * Takes milliseconds, not seconds, and formats in the device's default time zone.
      */
-    public static String getStringFromUnix(long unux) {
+    public static String getStringFromUnix(long unix) {
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(unux);
+        cal.setTimeInMillis(unix);
 
         cal.add(Calendar.HOUR, 0);
 
@@ -365,9 +358,9 @@ public class Utils
         Calendar cal = Calendar.getInstance();
         cal.set(_y, _month, _d, _h, _min, _s);
         cal.set(Calendar.MILLISECOND, 0);
-        long unux = cal.getTimeInMillis();
+        long unix = cal.getTimeInMillis();
         Calendar mcal = Calendar.getInstance();
-        mcal.setTimeInMillis(unux);
+        mcal.setTimeInMillis(unix);
         return mcal.getTimeInMillis();
     }
 

@@ -8,7 +8,7 @@ import java.util.UUID;
 public class UtilsModbus {
 
     private static final UUID MY_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-    public static final short BitConvertertToInt16(byte[] value,  int startIndex) throws IndexOutOfBoundsException {
+    public static final short BitConverterToInt16(byte[] value,  int startIndex) throws IndexOutOfBoundsException {
         short ret= 0x00;
 
         // Only the last index is checked here. Other out-of-range indices throw
@@ -39,7 +39,7 @@ public class UtilsModbus {
         if (buf.length < index + 4) return 0;
         // Each 16-bit word is big-endian and the low word comes first. {0x00, 0x01, 0x00, 0x02}
         // gives 0x00020001. Returns 0 on null or a short buffer, which is also a valid value.
-        return (int)((0xff & buf[index + 1] )| ((0xff & buf[index + 0] ) << 8) |
+        return ((0xff & buf[index + 1] )| ((0xff & buf[index + 0] ) << 8) |
                 ((0xff & buf[index + 3] ) << 16) | ((0xff & buf[index + 2] ) << 24)) ;
     }
     public static long GetLong(byte[] buf, int index)
@@ -59,14 +59,14 @@ public class UtilsModbus {
     }
 
     /**
-     * Big-endian, opposite to BitConvertertToInt16: {0x12, 0x34} gives 0x1234. There is no bounds
+     * Big-endian, opposite to BitConverterToInt16: {0x12, 0x34} gives 0x1234. There is no bounds
      * check.
      */
     public static int GetWord(byte[] buf, int index)
     {
 
-        int Hi = (int) (0xff & buf[index + 1]);
-        int Lo = (int) (0xff & buf[index]);
+        int Hi = 0xff & buf[index + 1];
+        int Lo = 0xff & buf[index];
         return   Hi | Lo<<8 ;
     }
 
@@ -168,11 +168,9 @@ public class UtilsModbus {
 
     public static float GetFloat(byte[] buf, int index)
     {
-        // The swapped copy is not used; the word order is handled below.
-        UtilsModbus.GetByteModbus(buf);
         // Same word order as GetDword. The 32 bits are then reinterpreted as an IEEE float. There
         // is no bounds check.
-        int res = (int)((0xff & buf[index + 1]) | ((0xff & buf[index + 0]) << 8) |
+        int res = ((0xff & buf[index + 1]) | ((0xff & buf[index + 0]) << 8) |
                 ((0xff & buf[index + 3]) << 16) | ((0xff & buf[index + 2]) << 24));
         return Float.intBitsToFloat(res);
     }
