@@ -172,7 +172,7 @@ public class DeviceActivity extends AppCompatActivity {
                     laurelDevice = ViewModelProviders.of(DeviceActivity.this).get(KaktusDevice.class);
                     // Requires a "NickName" extra as well.
                     laurelDevice.NickName=arguments.get("NickName").toString();
-                    laurelDevice.pa=getExternalFilesDir(null).toString();
+                    laurelDevice.filesPath=getExternalFilesDir(null).toString();
 
                     /**
                      * Отдаем интерфейс,предоставляющий доступ к некоторым параметрам activity

@@ -113,9 +113,9 @@ public class ConverterMeasure {
 
         // Builds a pattern such as "%.2f". String.format uses the default locale, so the separator
         // may be a comma, and an unprefixed result ends with a space.
-        String DecimalSimbols = "%." + meas.dp + "f";
+        String decimalSymbols = "%." + meas.dp + "f";
         String k = meas.k == Dimension.K_KILO ? " к":"";
         k = meas.k == Dimension.K_MEGA ? " М":k;
-        return String.format(DecimalSimbols, meas.val) + " " + k;
+        return String.format(decimalSymbols, meas.val) + " " + k;
     }
 }

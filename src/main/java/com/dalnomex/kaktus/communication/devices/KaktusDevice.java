@@ -59,7 +59,7 @@ public class KaktusDevice extends ViewModel {
     public volatile ActiveModel activeModel = ActiveModel.ACTIVE_MODEL_NOT;
     public DeviceActivity.ActivityInterface activityInterface;
     public String NickName = "";
-    public String pa = "";
+    public String filesPath = "";
 
     public volatile boolean isAccess;
     public volatile boolean IsStartAuth;
@@ -208,7 +208,7 @@ public class KaktusDevice extends ViewModel {
     private void FindNewFirmware(String version) {
         SharedViewModel.maxVersionFilePath = "";
         SharedViewModel.maxVersionVerFileName = "";
-        File[] files = new File(pa, FIRMWARE_FOLDER).listFiles();
+        File[] files = new File(filesPath, FIRMWARE_FOLDER).listFiles();
         for (File f : files == null ? new File[0] : files) {
             Matcher m = FIRMWARE_NAME.matcher(f.getName());
             if (!m.matches() || CompareVersion(m.group(2), SharedViewModel.maxVersionVerFileName) <= 0) continue;
@@ -380,14 +380,14 @@ public class KaktusDevice extends ViewModel {
         return true;
     }
 
-    //загрузка файлов с устройства в архив: <pa>/Архив файлов с устройств/<NickName>№<серийный номер>/<NickName>_ГГГГММДД_ЧЧММСС.zip
+    //загрузка файлов с устройства в архив: <filesPath>/Архив файлов с устройств/<NickName>№<серийный номер>/<NickName>_ГГГГММДД_ЧЧММСС.zip
     public void DownloadFiles(final TDownloadFile[] files) {
         final MMKaktus mb = mModbus;
         if (mb == null || files == null || files.length == 0) return;
         SharedViewModel.percent.set(0);
         SharedViewModel.progressVis.set(true);
         new Thread(() -> {
-            File tmp = new File(pa, "download");
+            File tmp = new File(filesPath, "download");
             tmp.mkdirs();
             List<String> saved = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
@@ -403,7 +403,7 @@ public class KaktusDevice extends ViewModel {
                 }
                 SharedViewModel.percent.set((i + 1) * 100 / files.length);
             }
-            File folder = new File(pa, "Архив файлов с устройств/" + NickName + "№" + strSerialNum.get());
+            File folder = new File(filesPath, "Архив файлов с устройств/" + NickName + "№" + strSerialNum.get());
             folder.mkdirs();
             if (!saved.isEmpty())
                 ZipManager.zip(saved.toArray(new String[0]), new File(folder,

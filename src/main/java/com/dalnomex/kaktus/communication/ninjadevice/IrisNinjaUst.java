@@ -107,7 +107,7 @@ public class IrisNinjaUst {
 	}
 
 	/**
-	 * Takes a raw ordinal; values outside 0 to SAVE_COUNT−1 throw ArrayIndexOutOfBoundsException.
+	 * Takes a raw ordinal; values outside 0 to SAVE_COUNT-1 throw ArrayIndexOutOfBoundsException.
 	 */
 	public static SettingsNew GetSetting (int ninjaId) {
 		return AddrToUst[ninjaId];

@@ -31,16 +31,14 @@ public class NinjaMeasure
         // throws NullPointerException.
         return SettingsMeasure.get(id)[0];
     }
-    public static String GetDimenshion(IdReadSignNinja id) {
+    public static String GetDimension(IdReadSignNinja id) {
         return SettingsMeasure.get(id)[1];
     }
 
     // значение уставки на размерность не влияет
-    public static String GetDimenshionByUst(IdReadSignNinja id, int ustVal) {
-        // ustVal is not used; the result is always the same as GetDimenshion.
+    public static String GetDimensionByUst(IdReadSignNinja id, int ustVal) {
+        // ustVal is not used; the result is always the same as GetDimension.
         return  SettingsMeasure.get(id)[1];
-    }
-    public static void main(String[]args){
     }
 
 }

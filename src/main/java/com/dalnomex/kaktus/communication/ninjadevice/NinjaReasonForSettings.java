@@ -42,12 +42,9 @@ public class NinjaReasonForSettings {
         // PO_COUNT has no entry, so all three getters throw NullPointerException for it.
         return SettingsReasonSettings.get(id)[0];
     }
-    public static String GetDimenshion(IdPoNinja id) {
+    public static String GetDimension(IdPoNinja id) {
         return SettingsReasonSettings.get(id)[1];
     }
 
     public static String GetZnakPo(IdPoNinja id) {return SettingsReasonSettings.get(id)[2]; }
-
-    public static void main(String[]args){
-    }
 }
