@@ -17,17 +17,17 @@ public class TProtOsc {
     private String filepath;
     private String filenametosave;
 
-    public TProtOsc(int _filenome, int _length, long _timeshtamp, short _typeref, int _signalref, int _size){
-        setFilenom(_filenome);
+    public TProtOsc(int _filenom, int _length, long _timestamp, short _typeref, int _signalref, int _size){
+        setFilenom(_filenom);
         length = _length;
         setChecked(false);
-        timestamp = _timeshtamp;
+        timestamp = _timestamp;
         size = _size;
         typeref = _typeref;
         signalref = _signalref;
         // Dividing by 1000 before passing the value to Date as milliseconds means the raw
         // timestamp is taken as microseconds.
-        long ts = _timeshtamp/1000;
+        long ts = _timestamp/1000;
         // SimpleDateFormat uses the device's default time zone and locale.
         String sTDateTime = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new Date(ts));
         // Numbering is one-based. filenom 0 is shown as "1) ..." and its file name is built from

@@ -33,7 +33,6 @@ public class TZipFile {
         filepath = dirfiles.getPath();
         filesize = dirfiles.length();
         filename = dirfiles.getName();
-        filename.indexOf('_');
         // The name needs two underscores followed later by a dot, and at least eight and six
         // digits between them. Otherwise substring throws StringIndexOutOfBoundsException.
         String s = filename.substring(filename.indexOf('_')+1,filename.indexOf('_', filename.indexOf('_')+1));
@@ -135,9 +134,7 @@ public class TZipFile {
      * Rounds up to whole thousands of bytes: 1001 gives "2 Кб".
      */
     public String getSize(){
-        String size;
-        size = Integer.toString((int) Math.round(Math.ceil(filesize/1000.0))) + " " + "Кб";
-        return size;
+        return Integer.toString((int) Math.round(Math.ceil(filesize/1000.0))) + " " + "Кб";
     }
 
     public String getFilePath(){ return filepath;}

@@ -58,8 +58,7 @@ public class OfflineDevListFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_offline_dev_list, null);
 
-        String dir;
-        dir =sharedViewModel.getDir();
+        String dir = sharedViewModel.getDir();
 
         // Makes one TDevFolder per subfolder, in the order Utils.listFolders returns them.
         ArrayList<File> fldrs = Utils.listFolders(new File(dir));

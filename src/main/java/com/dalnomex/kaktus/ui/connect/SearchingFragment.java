@@ -174,8 +174,6 @@ public class SearchingFragment extends Fragment {
         filter = new IntentFilter(Manifest.permission.ACCESS_FINE_LOCATION);
         cntx.registerReceiver(receiver1, filter);
 
-        ListView newDevicesListView = (ListView) cntxt.findViewById(R.id.listViewDevices);
-
         final ArrayAdapter<String>[] arrayAdapter = new ArrayAdapter[]{new ArrayAdapter<String>(cntx, android.R.layout.simple_list_item_1)};
 
         bluetooth = BluetoothAdapter.getDefaultAdapter();
@@ -350,14 +348,11 @@ public class SearchingFragment extends Fragment {
 
         Button buttonSearch = (Button) view.findViewById(R.id.buttonSearch1);
         Button buttonStop = (Button) view.findViewById(R.id.buttonStopSearch);
-        Button demoStop = (Button) view.findViewById(R.id.btnDemo);
+        Button demoButton = (Button) view.findViewById(R.id.btnDemo);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context _cntx = getContext();
-                Activity _act = getActivity();
-
-                startSearch(_cntx, _act, searchingViewModel);
+                startSearch(getContext(), getActivity(), searchingViewModel);
             }
         };
 
@@ -385,7 +380,7 @@ public class SearchingFragment extends Fragment {
         // depends on the adapter's discovery state.
         buttonSearch.setOnClickListener(clickListener);
         buttonStop.setOnClickListener(clickListener);
-        demoStop.setOnClickListener(demoModeClick);
+        demoButton.setOnClickListener(demoModeClick);
         return view;
     }
 
@@ -395,9 +390,7 @@ public class SearchingFragment extends Fragment {
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Context _cntx = getContext();
-        Activity _act = getActivity();
-        startSearch(_cntx, _act, searchingViewModel);
+        startSearch(getContext(), getActivity(), searchingViewModel);
     }
 
     /**
@@ -416,10 +409,7 @@ public class SearchingFragment extends Fragment {
      * method; it runs only when called explicitly.
      */
     public void OnCreate() {
-        Context _cntx = getContext();
-        Activity _act = getActivity();
-
-        startSearch(_cntx, _act, searchingViewModel);
+        startSearch(getContext(), getActivity(), searchingViewModel);
     }
 
     /**
@@ -465,8 +455,6 @@ public class SearchingFragment extends Fragment {
 
                         String name = device.getName();
                         String address = device.getAddress();
-
-                        ListView newDevicesListView = (ListView) cntxt.findViewById(R.id.listViewDevices);
 
                         bluetooth = BluetoothAdapter.getDefaultAdapter();
 
@@ -524,11 +512,10 @@ public class SearchingFragment extends Fragment {
 
                     if (activity != null) {
                         TextView textView = (TextView) activity.findViewById(R.id.titletextView);
-                        TextView textView1 = (TextView) ((AppCompatActivity) getContext()).findViewById(R.id.titletextView);
-                        if (textView1 != null) {
-                            textView1.setText("Выполняется поиск...");
+                        if (textView != null) {
+                            textView.setText("Выполняется поиск...");
                         }
-                        ProgressBar progressBar = ((AppCompatActivity) getContext()).findViewById(R.id.pbTitle);
+                        ProgressBar progressBar = activity.findViewById(R.id.pbTitle);
                         progressBar.setVisibility(View.VISIBLE);
                         Button startButton = (Button) activity.findViewById(R.id.buttonSearch1);
                         if (startButton != null) {
@@ -544,7 +531,7 @@ public class SearchingFragment extends Fragment {
                     }
 
                 } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-                    if ((AppCompatActivity) getContext() != null) {
+                    if (getContext() != null) {
                         TextView textView = (TextView) ((AppCompatActivity) getContext()).findViewById(R.id.titletextView);
                         ProgressBar progressBar = ((AppCompatActivity) getContext()).findViewById(R.id.pbTitle);
                         progressBar.setVisibility(View.GONE);
@@ -616,7 +603,6 @@ public class SearchingFragment extends Fragment {
                         // "123\r\n", index 3, and the line "123".
                         int endOfLineIndex = sb.indexOf("\r\n");                            // определяем символы конца строки
                         if (endOfLineIndex > 0) {                                            // если встречаем конец строки,
-                            String sbprint = sb.substring(0, endOfLineIndex);               // то извлекаем строки
                             // The whole builder is cleared, not just the extracted line. With sb =
                             // "1\r\n2", the line is "1" and the trailing "2" is dropped instead of
                             // starting the next line.

@@ -56,9 +56,7 @@ public class SearchingViewModel extends AndroidViewModel {
 
         // For Android < Android M, self permissions are always granted.
         boolean result = true;
-        Context cntx;
-        cntx=this.cntx;
-        if (cntx==null){return false;}
+        if (this.cntx==null){return false;}
 
         // The value stays 0 if the package lookup fails, which sends the check down the
         // PermissionChecker path.

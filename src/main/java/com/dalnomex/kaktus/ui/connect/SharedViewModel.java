@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat;
 public class SharedViewModel extends ViewModel {
     public ObservableInt IsConnectedStateOI;
     public static ObservableInt percent = new ObservableInt(0);
-    public static ObservableBoolean progressVis = new ObservableBoolean(false);;
-    public static ObservableBoolean flashing = new ObservableBoolean(false);;
+    public static ObservableBoolean progressVis = new ObservableBoolean(false);
+    public static ObservableBoolean flashing = new ObservableBoolean(false);
 
     public static String maxVersionFilePath = "";
     public static String maxVersionPrefixFileName = "";
@@ -54,9 +54,9 @@ public class SharedViewModel extends ViewModel {
      */
     public SharedViewModel() {
         // The selection starts as a one-element array holding false.
-        boolean[] SelectedBoolArray = new boolean[1];
-        SelectedBoolArray[0] = false;
-        this.selectedBoolArrayDialogOscDialog.setValue(SelectedBoolArray);
+        boolean[] selectedBoolArray = new boolean[1];
+        selectedBoolArray[0] = false;
+        this.selectedBoolArrayDialogOscDialog.setValue(selectedBoolArray);
 
         rezultDownloadOscDialog = new MutableLiveData<>();
         autoChoose = new MutableLiveData<>();
@@ -85,7 +85,7 @@ public class SharedViewModel extends ViewModel {
         if (this.autoChoose == null) {
             return false;
         } else {
-            return (boolean)this.autoChoose.getValue();
+            return this.autoChoose.getValue();
         }
     }
 
@@ -127,12 +127,12 @@ public class SharedViewModel extends ViewModel {
         this.files.setValue(files);
     }
 
-    public void setAutoChoose(boolean AutoChoose) {
-        this.autoChoose.setValue(AutoChoose);
+    public void setAutoChoose(boolean autoChoose) {
+        this.autoChoose.setValue(autoChoose);
     }
 
-    public void setProtOscs(TProtOsc[] ProtOscs){
-        this.protOscs.setValue(ProtOscs);
+    public void setProtOscs(TProtOsc[] protOscs){
+        this.protOscs.setValue(protOscs);
     }
 
     public void setDir(String dir) {
@@ -181,7 +181,7 @@ public class SharedViewModel extends ViewModel {
         if (this.rezultDownloadOscDialog == null) {
             return false;
         } else {
-            return (boolean)this.rezultDownloadOscDialog.getValue();
+            return this.rezultDownloadOscDialog.getValue();
         }
     }
 

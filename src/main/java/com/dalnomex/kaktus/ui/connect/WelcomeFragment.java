@@ -103,11 +103,11 @@ public class WelcomeFragment extends Fragment {
             }
         };
 
-        Button SearchButt = (Button) view.findViewById(R.id.buttonSearch);
-        Button OfflineButt = (Button) view.findViewById(R.id.buttonOpenOfflineDevLIst);
+        Button searchButton = (Button) view.findViewById(R.id.buttonSearch);
+        Button offlineButton = (Button) view.findViewById(R.id.buttonOpenOfflineDevLIst);
 
-        SearchButt.setOnClickListener(oclBtn);
-        OfflineButt.setOnClickListener(oclBtn);
+        searchButton.setOnClickListener(oclBtn);
+        offlineButton.setOnClickListener(oclBtn);
 
         return view;
     }

@@ -26,9 +26,6 @@ public class WelcomeViewModel extends AndroidViewModel {
      * added to the back stack, so Back does not undo it.
      */
     public void updateDetail(final Context context) {
-        getApplication();
-        getApplication().getApplicationContext();
-
         FragmentManager manager = ((AppCompatActivity)context).getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
 

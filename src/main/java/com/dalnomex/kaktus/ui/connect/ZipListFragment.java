@@ -17,7 +17,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -114,14 +113,14 @@ public class ZipListFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                File ekzFile = new File(zips.get(position).getFilePath());
+                File zipFile = new File(zips.get(position).getFilePath());
                 // The authority must match a FileProvider declared for the app. getUriForFile
                 // throws IllegalArgumentException for a file outside its configured paths.
-                Uri ekzFileUri = FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", ekzFile);
+                Uri zipFileUri = FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", zipFile);
                 // The chooser opens only if the file still exists; otherwise the tap does nothing.
-                if (ekzFile.exists()) {
+                if (zipFile.exists()) {
                     emailIntent.setType("application/zip");
-                    emailIntent.putExtra(Intent.EXTRA_STREAM, ekzFileUri);
+                    emailIntent.putExtra(Intent.EXTRA_STREAM, zipFileUri);
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Отправка файла...");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "Отправка файла...");
                     startActivity(Intent.createChooser(emailIntent, "Share File"));
@@ -156,8 +155,8 @@ public class ZipListFragment extends Fragment {
 
         TextView txtSerialNumber = view.findViewById(R.id.tvZipSerial);
         // The numero sign "№" comes before the padded serial, e.g. "№00042".
-        String SerialNumberText =  "\u2116" + sharedViewModel.getSerial();
-        txtSerialNumber.setText(SerialNumberText);
+        String serialNumberText =  "\u2116" + sharedViewModel.getSerial();
+        txtSerialNumber.setText(serialNumberText);
         return view;
     }
 
@@ -178,11 +177,11 @@ public class ZipListFragment extends Fragment {
             emailIntent = new Intent(android.content.Intent.ACTION_SEND);
             for (TZipFile file: sAdapter.getBox() ) {
                 if (file.getBox() ) {
-                    File ekzFile = new File(file.getFilePath());
-                    Uri ekzFileUri = FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", ekzFile);
-                    if (ekzFile.exists()) {
+                    File zipFile = new File(file.getFilePath());
+                    Uri zipFileUri = FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", zipFile);
+                    if (zipFile.exists()) {
                         emailIntent.setType("application/zip");
-                        emailIntent.putExtra(Intent.EXTRA_STREAM, ekzFileUri);
+                        emailIntent.putExtra(Intent.EXTRA_STREAM, zipFileUri);
                     }
                 }
             }
@@ -190,15 +189,14 @@ public class ZipListFragment extends Fragment {
             // Every checked file's Uri is collected into one EXTRA_STREAM list.
             emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
             emailIntent.setType("application/zip");
-            ArrayList<Uri> ekzFileUri = new ArrayList<Uri>();
+            ArrayList<Uri> zipFileUri = new ArrayList<Uri>();
             for (TZipFile file: sAdapter.getBox() ) {
                 if (file.getBox() ) {
-                    File ekzFile = new File(file.getFilePath());
-                    ekzFile = new File(file.getFilePath());
-                    ekzFileUri.add(FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", ekzFile));
+                    File zipFile = new File(file.getFilePath());
+                    zipFileUri.add(FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", zipFile));
                 }
             }
-            emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ekzFileUri);
+            emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, zipFileUri);
         } else {
             return;
         }
@@ -226,10 +224,10 @@ public class ZipListFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 for (TZipFile file: sAdapter.getBox()) {
                     if (file.getBox()) {
-                        File ekzFileToBeDeleted = new File(file.getFilePath());
+                        File zipFileToBeDeleted = new File(file.getFilePath());
                         // An entry leaves the adapter only if the file was really deleted; files
                         // that fail to delete stay listed.
-                        if (ekzFileToBeDeleted.delete()) {
+                        if (zipFileToBeDeleted.delete()) {
                             sAdapter.remove(file);
                         }
                     }
@@ -263,13 +261,13 @@ public class ZipListFragment extends Fragment {
         // The background is set only when both the device API and the target SDK are Lollipop or
         // higher. If the package lookup fails, the target stays 0 and no background is set.
         int apiVersion = android.os.Build.VERSION.SDK_INT;
-        int compileSdkVersion = 0;
+        int targetSdkVersion = 0;
         try {
-            compileSdkVersion = ((AppCompatActivity)getActivity()).getPackageManager().getPackageInfo(((AppCompatActivity)getActivity()).getPackageName(), 0).applicationInfo.targetSdkVersion;
+            targetSdkVersion = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).applicationInfo.targetSdkVersion;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        if (apiVersion >= Build.VERSION_CODES.LOLLIPOP && compileSdkVersion >= Build.VERSION_CODES.LOLLIPOP ) {
+        if (apiVersion >= Build.VERSION_CODES.LOLLIPOP && targetSdkVersion >= Build.VERSION_CODES.LOLLIPOP ) {
             alertDialogRemoveItems.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.contacts_buttonstyle));
         }
 
