@@ -126,11 +126,6 @@ public class ActivationInputDialogFragment extends DialogFragment {
 
         };
 
-        final EditText edt1f = edt1;
-        final EditText edt2f = edt2;
-        final EditText edt3f = edt3;
-        final EditText edt4f = edt4;
-        final EditText edt5f = edt5;
         edt1.addTextChangedListener(txtwat);
         edt2.addTextChangedListener(txtwat);
         edt3.addTextChangedListener(txtwat);
@@ -151,10 +146,10 @@ public class ActivationInputDialogFragment extends DialogFragment {
 
                         // parseInt throws NumberFormatException for non-digits or values beyond
                         // int range. Five single digits always fit.
-                        int intactcode = Integer.parseInt(contents.toString());
+                        int activationCode = Integer.parseInt(contents.toString());
                         // On success, the keyboard is hidden, a toast confirms and the dialog
                         // closes. On failure, the fields are cleared and the dialog stays open.
-                        if(mKaktusDevice.mModbus.SetActivate(intactcode)) {
+                        if(mKaktusDevice.mModbus.SetActivate(activationCode)) {
                             // скрываем клавиатуру
                             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -169,11 +164,11 @@ public class ActivationInputDialogFragment extends DialogFragment {
                             // Each clear fires the watcher, which disables Send and moves focus to
                             // the previous field. Clearing from edt5 back to edt1 therefore leaves
                             // focus on edt1.
-                            edt5f.getText().clear();
-                            edt4f.getText().clear();
-                            edt3f.getText().clear();
-                            edt2f.getText().clear();
-                            edt1f.getText().clear();
+                            edt5.getText().clear();
+                            edt4.getText().clear();
+                            edt3.getText().clear();
+                            edt2.getText().clear();
+                            edt1.getText().clear();
 
                             // скрываем клавиатуру
                             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -72,12 +72,11 @@ public class ActivationInputPhoneDialogFragment extends DialogFragment {
                         final String userName = "sender@mail.example";
                         final String password = "PASSWORD_PLACEHOLDER";
                         String emailSubject = "Запрос обратного звонка из мобильного приложения KAKTUS-Mobile";
-                        String phonenom = nom;
                         // The body is HTML with <br> line breaks. Serial and production date are
                         // read from the shared view model when Send is clicked.
-                        phonenom = "Запрос обратного звонка для активации КАКТУС.<br>" +
+                        String emailBody = "Запрос обратного звонка для активации КАКТУС.<br>" +
                                 "Телефон клиента: <br>" +
-                                phonenom +
+                                nom +
                                 "<br><br>" +
                                 "Информация об устройстве: <br>" +
                                 "Серийный номер: " + sharedViewModel.getSerial() + "<br>" +
@@ -88,7 +87,6 @@ public class ActivationInputPhoneDialogFragment extends DialogFragment {
                                 "<br>" +
                                 "<hr>" +
                                 "Письмо сформировано автоматически";
-                        String emailBody = phonenom;
 
                         SendMailTask sendtask = new SendMailTask(getActivity());
                         sendtask.execute(userName, password, toEmailList, emailSubject, emailBody);

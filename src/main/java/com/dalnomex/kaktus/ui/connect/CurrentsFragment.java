@@ -223,7 +223,7 @@ public class CurrentsFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         // When the fragment is shown again, the device's active model is set back to the main
         // screen. The log line is written whether the fragment is hidden or shown.
-        if (hidden == false){
+        if (!hidden){
             laurelDevice.activeModel = ActiveModel.ACTIVE_MODEL_MAIN;
         }
         Log.d("Constraints", "activeModel = ActiveModel.ACTIVE_MODEL_MAIN");
@@ -242,7 +242,7 @@ public class CurrentsFragment extends Fragment {
         if (SharedViewModel.isDemo.get()){
             laurelDevice.InitDeviceOffline();
         }else if (laurelDevice.mModbus == null) {
-            laurelDevice.InitDevice(new MMKaktus(new Modbus(DeviceActivity.btSocket, (short) 248)));
+            laurelDevice.InitDevice(new MMKaktus(new Modbus(DeviceActivity.btSocket, 248)));
         }
         binding.setLaureldevice(laurelDevice);
         laurelDevice.activeModel = ActiveModel.ACTIVE_MODEL_MAIN;
@@ -431,24 +431,23 @@ public class CurrentsFragment extends Fragment {
     }
     @Override
     public void onViewCreated(View v, Bundle state) {
-        Button button = (Button) getActivity().findViewById(R.id.buttonGoToSettings);
+        Button buttonGoToSettings = (Button) getActivity().findViewById(R.id.buttonGoToSettings);
         buttonActivate = (LinearLayout) getActivity().findViewById(R.id.buttonActivate);
         bt_deactivate = (Button) getActivity().findViewById(R.id.bt_deactivate);
         llActivated= getActivity().findViewById(R.id.llActivated);
 
-        Button button1 = (Button) getActivity().findViewById(R.id.buttonStartOsc);
-        Button button2 = (Button) getActivity().findViewById(R.id.buttonClearSign);
+        Button buttonStartOsc = (Button) getActivity().findViewById(R.id.buttonStartOsc);
+        Button buttonClearSign = (Button) getActivity().findViewById(R.id.buttonClearSign);
         Button currents_pdf1 = (Button) getActivity().findViewById(R.id.currents_pdf1);
         Button bt_fwupdate = getActivity().findViewById(R.id.bt_fwupdate);
         ImageButton bt_synchTime = getActivity().findViewById(R.id.bt_synchTime);
         Button bt_reset = getActivity().findViewById(R.id.bt_reset);
         Button bt_reset_maximetr = getActivity().findViewById(R.id.bt_reset_maximetr);
-        LinearLayout buttonToX = (LinearLayout) getActivity().findViewById(R.id.buttonActivate);
 
         View.OnClickListener oclBtn = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Typeface typface = Typeface.SANS_SERIF;
+                Typeface typeface = Typeface.SANS_SERIF;
                 AlertDialog.Builder builder;
                 final AlertDialog dialog;
                 switch (v.getId()) {
@@ -511,21 +510,21 @@ public class CurrentsFragment extends Fragment {
                         Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                         if (negativeButton != null) {
                             negativeButton.setTextColor(Color.BLACK);
-                            negativeButton.setTypeface(typface);
+                            negativeButton.setTypeface(typeface);
                         }
 
                         Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                         if (positiveButton != null) {
                             positiveButton.setTextColor(Color.BLACK);
-                            positiveButton.setTypeface(typface);
+                            positiveButton.setTypeface(typeface);
                         }
 
                         // If the package lookup fails, this stays 0 and the custom background is
                         // skipped.
                         int targetSdkVersion = 0;
                         try {
-                            final PackageInfo info = ((AppCompatActivity) getActivity()).getPackageManager().getPackageInfo(
-                                    ((AppCompatActivity) getActivity()).getPackageName(), 0);
+                            final PackageInfo info = getActivity().getPackageManager().getPackageInfo(
+                                    getActivity().getPackageName(), 0);
                             targetSdkVersion = info.applicationInfo.targetSdkVersion;
 
                         } catch (PackageManager.NameNotFoundException e) {
@@ -561,22 +560,19 @@ public class CurrentsFragment extends Fragment {
                         if(!file.exists()){
                             CopyAssetsbrochure("re_kaktus.pdf","/docs/");
                         }else{
-                            Long myfiletsatistics = 0l;
-                            Long assetsfilestatistics = 0l;
+                            Long assetFileLength;
                             try{
                                 InputStream myfile = getActivity().getAssets().open("re_kaktus.pdf");
                                 // available() gives only an estimate. If the asset cannot be
                                 // opened, the size becomes 0, which forces a copy unless the
                                 // stored file is also empty.
-                                assetsfilestatistics = (long) myfile.available(); //предоставляет только приблизительное количество байтов файла.
+                                assetFileLength = (long) myfile.available(); //предоставляет только приблизительное количество байтов файла.
                                 myfile.close();
                             } catch(IOException e) {
-                                assetsfilestatistics = 0l;
+                                assetFileLength = 0l;
                             }
-                            myfiletsatistics = file.length();
-                            Boolean ffff = false;
-                            ffff = myfiletsatistics.equals(assetsfilestatistics);
-                            if(!ffff){ //Если размеры файлов разные
+                            Long myFileLength = file.length();
+                            if(!myFileLength.equals(assetFileLength)){ //Если размеры файлов разные
                                 CopyAssetsbrochure("re_kaktus.pdf","/docs/");
                             }
                         }
@@ -624,19 +620,19 @@ public class CurrentsFragment extends Fragment {
                         Button negativeButton1 = dialog1.getButton(DialogInterface.BUTTON_NEGATIVE);
                         if (negativeButton1 != null) {
                             negativeButton1.setTextColor(Color.BLACK);
-                            negativeButton1.setTypeface(typface);
+                            negativeButton1.setTypeface(typeface);
                         }
 
                         Button positiveButton1 = dialog1.getButton(DialogInterface.BUTTON_POSITIVE);
                         if (positiveButton1 != null) {
                             positiveButton1.setTextColor(Color.BLACK);
-                            positiveButton1.setTypeface(typface);
+                            positiveButton1.setTypeface(typeface);
                         }
 
                         int targetSdkVersion1 = 0;
                         try {
-                            final PackageInfo info = ((AppCompatActivity) getActivity()).getPackageManager().getPackageInfo(
-                                    ((AppCompatActivity) getActivity()).getPackageName(), 0);
+                            final PackageInfo info = getActivity().getPackageManager().getPackageInfo(
+                                    getActivity().getPackageName(), 0);
                             targetSdkVersion1 = info.applicationInfo.targetSdkVersion;
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
@@ -744,13 +740,13 @@ public class CurrentsFragment extends Fragment {
             }
         };
         //Регистрация обработчика
-        button1.setOnClickListener(oclBtn);
-        button2.setOnClickListener(oclBtn);
-        buttonToX.setOnClickListener(oclBtn);
+        buttonStartOsc.setOnClickListener(oclBtn);
+        buttonClearSign.setOnClickListener(oclBtn);
+        buttonActivate.setOnClickListener(oclBtn);
         currents_pdf1.setOnClickListener(oclBtn);
         bt_fwupdate.setOnClickListener(oclBtn);
 
-        button.setOnClickListener(oclBtn);
+        buttonGoToSettings.setOnClickListener(oclBtn);
         bt_synchTime.setOnClickListener(oclBtn);
         bt_reset.setOnClickListener(oclBtn);
         bt_deactivate.setOnClickListener(oclBtn);
@@ -769,7 +765,7 @@ public class CurrentsFragment extends Fragment {
         // at index j*32+i; for example, column 5 of row 2 is at 69.
         laurelDevice.heatmapdata = new String[768];
         laurelDevice.heatmapcolor = new int[768];
-        if (SharedViewModel.isDemo.get() == false) {
+        if (!SharedViewModel.isDemo.get()) {
             for (int i = 0; i < 32; i++) {
                 for (int j = 0; j < 24; j++) {
                     laurelDevice.heatmapdata[j*32+i]  = String.valueOf(j*32+i);
@@ -795,7 +791,6 @@ public class CurrentsFragment extends Fragment {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         // Integer division runs before the cast, so the cell width is already whole. With width
         // 1080 each cell is 1080/32 = 33 px, the grid takes 33*32 = 1056 px, and the 24 px left
@@ -904,8 +899,6 @@ public class CurrentsFragment extends Fragment {
         public Long getDT()
         {
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat df = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-            String formattedDate = df.format(c.getTime());
             return c.getTimeInMillis();
         }
         public String getStringFromUnix(long value) {
@@ -944,9 +937,6 @@ public class CurrentsFragment extends Fragment {
          */
         public int VisFromRegsBit(ObservableInt data, byte bit) {
 
-            if (bit == 16) {
-                byte lowByte = (byte) (data.get() & 0xFF);
-            }
             if (bit < 8)
                 return ((byte) (data.get()&0xFF) >> bit & 1) > 0 ? View.VISIBLE : View.GONE;
 
@@ -965,8 +955,7 @@ public class CurrentsFragment extends Fragment {
             buffer[2] = (byte) (r2.get() & 0xFF);
             buffer[3] = (byte) (r2.get() >> 8);
             ByteBuffer bb = ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN);
-            float f = bb.getFloat();
-            return f;
+            return bb.getFloat();
         }
 
         /**
@@ -975,8 +964,7 @@ public class CurrentsFragment extends Fragment {
          */
         public String Mode(ObservableInt r1_u_ab, ObservableInt r2_u_ab, ObservableInt r3_i_ab, ObservableInt r4_i_ab, ObservableInt r5, ObservableInt r6) {
             //Mode
-            int MODE = Math.round(FloatFromRegs(r1_u_ab, r2_u_ab));
-            float U_AB = FloatFromRegs(r3_i_ab, r4_i_ab);
+            int mode = Math.round(FloatFromRegs(r1_u_ab, r2_u_ab));
             int flagBreak = ((byte)(r5.get() >> 8) >> 3 & 1) > 0 ? 1 : 0;
             int flagRecharge = ((byte)(r6.get() >> 8) >> 5 & 1) > 0 ? 1 : 0;
 
@@ -986,18 +974,18 @@ public class CurrentsFragment extends Fragment {
             // any other value shows "-".
             if (flagBreak == 1){
                 s = "Обрыв цепи АБ";
-            }else if (MODE >= 0 & MODE <= 3){
+            }else if (mode >= 0 & mode <= 3){
                 if (flagRecharge == 1)
                     s = "Подзаряд";
                 else
                     s = "Заряд";
-            }else if (MODE == 4){
+            }else if (mode == 4){
                 s = "Выравнивающий заряд";
-            }else if (MODE == 5){
+            }else if (mode == 5){
                 s = "Контрольный разряд";
-            }else if (MODE == 6){
+            }else if (mode == 6){
                 s = "Контроль цепи АБ";
-            }else if (MODE == 7){
+            }else if (mode == 7){
                 s = "Разряд";
             }else
                 s="-";

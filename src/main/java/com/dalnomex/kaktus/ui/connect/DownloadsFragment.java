@@ -42,8 +42,7 @@ public class DownloadsFragment extends Fragment {
         // activity.
         sharedViewModel = ViewModelProviders.of(getActivity()).get(SharedViewModel.class);
 
-        View view = null;
-        view = inflater.inflate(R.layout.fragment_downloads, null);
+        View view = inflater.inflate(R.layout.fragment_downloads, null);
 
         // titles, fileNamesToSave and filenames are parallel arrays read at the same index. The
         // loop runs over filenames.length, so the other two must be at least as long.
@@ -67,8 +66,6 @@ public class DownloadsFragment extends Fragment {
             // The id given to each TDownloadFile is its index into these arrays.
             filesJ.add(new TDownloadFile(i, filenames[i], titles[i], fileNamesToSave[i]));
         }
-
-        String[] fromFile = { "text", };
 
         // создаем адаптер
         BoxAdapterJ boxAdapterJ = new BoxAdapterJ(this.getContext(), filesJ);

@@ -40,7 +40,7 @@ public class GraphAcc extends View {
     {
         canvas.drawColor(0xFF434343);
         Paint cellPaint = new Paint();
-        cellPaint.setColor(Color.rgb(255, 0, 0));
+        cellPaint.setColor(Color.RED);
         cellPaint.setStrokeWidth(1);
 
         // The minimum height is 24 rows times cellHeight, e.g. 24 * 10 = 240 px.
@@ -69,7 +69,7 @@ public class GraphAcc extends View {
                     if (Vals[i+32*j]<120){
                         cl=Utils.colorsext[Vals[i+32*j]];
                     }else{
-                        cl=0xffffffff;
+                        cl=Color.WHITE;
                     }
 
 
@@ -97,7 +97,7 @@ public class GraphAcc extends View {
                         int y=cellHeight*j;
 
                         //попробуем выбирать цвет в зависимости от стадии
-                        if (GetSecondStagePix[i+j*32]){cellPaint.setColor(0xFFFF0000);}
+                        if (GetSecondStagePix[i+j*32]){cellPaint.setColor(Color.RED);}
                         else {cellPaint.setColor(Color.rgb(255,165,0));}
 
                         // An active cell gets a frame 3 px wider than the cell on each side, then
@@ -112,7 +112,7 @@ public class GraphAcc extends View {
                         int x=cellWidth*i;
                         int y=cellHeight*j;
 
-                        if (GetSecondStagePix[i+j*32]){cellPaint.setColor(0xFFFF0000);}
+                        if (GetSecondStagePix[i+j*32]){cellPaint.setColor(Color.RED);}
                         else {cellPaint.setColor(Color.rgb(255,165,0));}
 
                         // A non-reset cell gets a 2 px wider frame, then a square inset by 2 px in
@@ -127,7 +127,7 @@ public class GraphAcc extends View {
                             if (Vals[i+32*j]<120){
                                 cl=Utils.colorsext[Vals[i+32*j]];
                             }else{
-                                cl=0xffffffff;
+                                cl=Color.WHITE;
                             }
 
 

@@ -22,14 +22,12 @@ public class HeatmapPix {
 
         Utils.UpdateColorsArray();
         //приваиваем цвет
-        long cl;
         if (val<120){
-            cl=Utils.colorsext[val];
             value=val;
-            color=(int)cl;
+            color=Utils.colorsext[val];
         }else{
             value=val;
-            color=(int)0xffffffff;
+            color=0xffffffff;
         }
     }
 

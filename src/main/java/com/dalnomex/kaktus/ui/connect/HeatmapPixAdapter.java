@@ -34,11 +34,11 @@ public class HeatmapPixAdapter extends ArrayAdapter<HeatmapPix> {
         // the number of rows scrolled.
         View view=inflater.inflate(this.layout, parent, false);
 
-        TextView HeatmapPixView = (TextView) view.findViewById(R.id.tvText);
-        HeatmapPix HeatmapPix = heatmappixs.get(position);
+        TextView heatmapPixView = (TextView) view.findViewById(R.id.tvText);
+        HeatmapPix heatmapPix = heatmappixs.get(position);
 
-            if (!HeatmapPixView.getText().toString().equals(String.valueOf(HeatmapPix.GetValue()))) {
-                HeatmapPixView.setBackgroundColor(HeatmapPix.GetColor());
+            if (!heatmapPixView.getText().toString().equals(String.valueOf(heatmapPix.GetValue()))) {
+                heatmapPixView.setBackgroundColor(heatmapPix.GetColor());
             }
 
 

@@ -126,15 +126,6 @@ public class JournalAdapter extends ArrayAdapter<JournalEntryInfomationsModel> {
 
             holder.tv4.setText(strTime);
         }
-        TextView currtv1=(TextView)view.findViewById(R.id.currtvfileNom);
-        TextView currtv2=(TextView)view.findViewById(R.id.currtvXHuman);
-        TextView currtv3=(TextView)view.findViewById(R.id.currtvYHuman);
-        TextView currtv4=(TextView)view.findViewById(R.id.currtvDT);
-        LinearLayout currllActivePix=(LinearLayout) view.findViewById(R.id.currllActivePix);
-        LinearLayout currllNonResetPix=(LinearLayout) view.findViewById(R.id.currllNonResetPix);
-
-
-
         return view;
     }
 

@@ -59,10 +59,9 @@ public class JournalAdapterRecycle extends RecyclerView.Adapter<JournalAdapterRe
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final JournalEntryInfomationsModel snapfile = this.snaps.get(position);  //выбираем запись файла в снэпшоте
 
-        Date curTime = new Date();
         // Date(long) takes milliseconds, so timestampSec is read as milliseconds. The format uses
         // the default time zone.
-        curTime = new Date(snapfile.timestampSec);
+        Date curTime = new Date(snapfile.timestampSec);
 
 
         SimpleDateFormat formatterDateTime = new SimpleDateFormat("dd.MM.yyyy' | 'HH:mm:ss");

@@ -3,7 +3,6 @@ package com.dalnomex.kaktus.ui.model;
 import com.dalnomex.kaktus.halpers.ui.UtilsModbus;
 
 import java.sql.Date;
-import java.util.Calendar;
 import java.util.Random;
 
 /**
@@ -46,7 +45,6 @@ public class JournalEntryInfomationsModel {
     public JournalEntryInfomationsModel(int snapshotNumber) {
 
         overheatDurationMs = 5;
-        Calendar.getInstance().getTime();
         timestampSec = System.currentTimeMillis();
         x = (short) new Random().nextInt(31);
         y = (short) new Random().nextInt(23);
@@ -60,10 +58,10 @@ public class JournalEntryInfomationsModel {
     public JournalEntryInfomationsModel(long _dt, short _x, short _y, int _fileSize, short _fileNom) {
 
         timestampSec = _dt;
-        x = (short) _x;
-        y = (short) _y;
+        x = _x;
+        y = _y;
         fileSize = _fileSize;
-        snapshotNum = (short)_fileNom;
+        snapshotNum = _fileNom;
        dateTimeEntry = new Date(timestampSec);
 
     }
