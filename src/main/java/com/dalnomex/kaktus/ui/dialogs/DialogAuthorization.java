@@ -52,12 +52,12 @@ public class DialogAuthorization extends DialogFragment {
 
     }
 
-    public DialogAuthorization(boolean isRepeatdefice) {
-            IsNeedRepeatOperation=isRepeatdefice;
+    public DialogAuthorization(boolean isRepeat) {
+            IsNeedRepeatOperation=isRepeat;
     }
 
-    public DialogAuthorization(boolean isRepeatdefice, int commandIndex ) {
-        IsNeedRepeatOperation=isRepeatdefice;
+    public DialogAuthorization(boolean isRepeat, int commandIndex ) {
+        IsNeedRepeatOperation=isRepeat;
         CommandIndex=commandIndex;
     }
 
@@ -66,8 +66,8 @@ public class DialogAuthorization extends DialogFragment {
      * Pairs with command 0, which writes Val into the setting with Model.Id and updates Model on
      * success.
      */
-    public DialogAuthorization(boolean isRepeatdefice, int commandIndex, SettingModel model, long val) {
-        IsNeedRepeatOperation=isRepeatdefice;
+    public DialogAuthorization(boolean isRepeat, int commandIndex, SettingModel model, long val) {
+        IsNeedRepeatOperation=isRepeat;
         CommandIndex=commandIndex;
         Model= model;
         Val= val;
@@ -76,8 +76,8 @@ public class DialogAuthorization extends DialogFragment {
     /**
      * Pairs with command 2, which passes both paths to UpdateFWStartThread.
      */
-    public DialogAuthorization(boolean isRepeatdefice, int commandIndex, String pathInDevice, String pathFileName) {
-        IsNeedRepeatOperation=isRepeatdefice;
+    public DialogAuthorization(boolean isRepeat, int commandIndex, String pathInDevice, String pathFileName) {
+        IsNeedRepeatOperation=isRepeat;
         CommandIndex=commandIndex;
         PathInDevice=pathInDevice;
         PathFileName= pathFileName;
@@ -101,7 +101,6 @@ public class DialogAuthorization extends DialogFragment {
         // Kept over a recreated activity, so the command, model and value given to the
         // constructor are still here when the password is sent.
         setRetainInstance(true);
-        sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel.class);
 
 
         // Scoped to the activity, so the auth flag and the modbus link are the ones other screens
@@ -118,7 +117,7 @@ public class DialogAuthorization extends DialogFragment {
         View view =  inflater.inflate(R.layout.dialog_auth, null);
         builder.setView(view);
         // Without a repeat operation, the heading only asks for the password.
-        if (IsNeedRepeatOperation == false)
+        if (!IsNeedRepeatOperation)
            ((TextView)view.findViewById(R.id.tvAction)).setText("ВВЕДИТЕ ПАРОЛЬ");
 
         // One character per field. A field cleared by the user puts '0' in its slot.
@@ -146,34 +145,34 @@ public class DialogAuthorization extends DialogFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                EditText x, y;
+                EditText prev, next;
 
-                int buttonId = 0;
+                int codeIndex = 0;
 
-                // Works out which field changed. y gets focus after a digit is typed and x after
-                // the field is emptied. The last field keeps focus on itself.
+                // Works out which field changed. next gets focus after a digit is typed and prev
+                // after the field is emptied. The last field keeps focus on itself.
                 if (editable == edt1.getEditableText()) {
-                    x = edt1;
-                    y = edt2;
+                    prev = edt1;
+                    next = edt2;
                 } else {
                     if (editable == edt2.getEditableText()) {
-                        x = edt1;
-                        y = edt3;
-                        buttonId = 1;
+                        prev = edt1;
+                        next = edt3;
+                        codeIndex = 1;
                     } else {
                         if (editable == edt3.getEditableText()) {
-                            x = edt2;
-                            y = edt4;
-                            buttonId = 2;
+                            prev = edt2;
+                            next = edt4;
+                            codeIndex = 2;
                         } else {
                             if (editable == edt4.getEditableText()) {
-                                x = edt3;
-                                y = edt4;
-                                buttonId = 3;
+                                prev = edt3;
+                                next = edt4;
+                                codeIndex = 3;
                             } else {
-                                x = edt3;
-                                y = edt4;
-                                buttonId = 3;
+                                prev = edt3;
+                                next = edt4;
+                                codeIndex = 3;
                             }
                         }
                     }
@@ -185,12 +184,12 @@ public class DialogAuthorization extends DialogFragment {
                 // Only lengths 0 and 1 are handled. Longer text leaves the code slot and the focus
                 // unchanged.
                 if (sourceString.length() == 1) {
-                    currentCode[buttonId] = sourceString.charAt(0);
-                    y.requestFocus();
+                    currentCode[codeIndex] = sourceString.charAt(0);
+                    next.requestFocus();
                 } else {
                     if (sourceString.length() == 0) {
-                        currentCode[buttonId] = '0';
-                        x.requestFocus();
+                        currentCode[codeIndex] = '0';
+                        prev.requestFocus();
                     }
                 }
 
@@ -207,25 +206,24 @@ public class DialogAuthorization extends DialogFragment {
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    // y - current field, x - next field, prev - previous field
-                    EditText x, y, prev;
+                    EditText curr, next, prev;
                     if (view == edt1) {
-                        y = edt1;
-                        x = edt2;
+                        curr = edt1;
+                        next = edt2;
                         prev = edt1;
                     } else {
                         if (view == edt2) {
-                            y = edt2;
-                            x = edt3;
+                            curr = edt2;
+                            next = edt3;
                             prev = edt1;
                         } else {
                             if (view == edt3) {
-                                y = edt3;
-                                x = edt4;
+                                curr = edt3;
+                                next = edt4;
                                 prev = edt2;
                             } else {
-                                x = edt4;
-                                y = edt4;
+                                next = edt4;
+                                curr = edt4;
                                 prev = edt3;
                             }
                         }
@@ -233,14 +231,14 @@ public class DialogAuthorization extends DialogFragment {
 
                     if (keyCode == KeyEvent.KEYCODE_DEL) {
 
-                        if (y.length() == 0)
+                        if (curr.length() == 0)
                             prev.requestFocus();
                     } else {
 
                         char pressedKey = (char) keyEvent.getUnicodeChar();
-                        if (y.length()> 0 && Character.isDigit(pressedKey)) {
-                            x.setText("" + pressedKey);
-                            x.requestFocus();
+                        if (curr.length()> 0 && Character.isDigit(pressedKey)) {
+                            next.setText("" + pressedKey);
+                            next.requestFocus();
                         }
 
                     }

@@ -130,12 +130,12 @@ public class SettingsFragment extends Fragment
     Toast toast;
 
     /**
-     * Maps to View.VISIBLE (0) or View.GONE (8). GONE removes the view from layout rather than
-     * leaving empty space.
+     * Maps to View.VISIBLE or View.GONE. GONE removes the view from layout rather than leaving
+     * empty space.
      */
     public static int convertObservableBooleanToVisibility(ObservableBoolean visible)
     {
-        return visible.get()?0:8;
+        return visible.get()?View.VISIBLE:View.GONE;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SettingsFragment extends Fragment
 
         // Relies on onCreateView having already set the switch from the device unit, so the first
         // layout shows the matching field pair.
-        if(swOnOff.isChecked() == false)
+        if(!swOnOff.isChecked())
         {
             etAdmissibleTempF.setVisibility(View.VISIBLE);
             etAdmissibleTempC.setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public class SettingsFragment extends Fragment
 
                 // The switch is checked for Celsius. Here arg0 is always swOnOff, so the value
                 // written is Divider*1 when checked and Divider*2 when unchecked. With Divider 1
-                // that gives 1 for Celsius and 2 for Fahrenheit, matching the isC == 2 test in the
-                // handler.
+                // that gives 1 for Celsius and 2 for Fahrenheit, matching the temperatureUnit == 2
+                // test in the handler.
                 int mode = on ?
                         0 : 1;
 
@@ -210,7 +210,7 @@ public class SettingsFragment extends Fragment
 
                     setting.isEditingNow = true;
 
-                    Byte AccessToSett;
+                    Byte accessToSett;
                     long updateValue;
                     if(arg0 == swOnOff)
                     {
@@ -223,9 +223,8 @@ public class SettingsFragment extends Fragment
 
                     if(updateValue >= setting.min_ && updateValue <= setting.max_)
                     {
-                        AccessToSett = Byte.valueOf((byte) 0);
-                        AccessToSett = laurelDeviceInSet.isAccess? Byte.valueOf((byte)1) : Byte.valueOf((byte)0);
-                        if(AccessToSett.byteValue() == 0)
+                        accessToSett = laurelDeviceInSet.isAccess? Byte.valueOf((byte)1) : Byte.valueOf((byte)0);
+                        if(accessToSett.byteValue() == 0)
                         {
                             // Without access, the target value and its setting go to the auth
                             // dialog. This branch sends nothing itself.
@@ -620,8 +619,8 @@ public class SettingsFragment extends Fragment
                                 if(idUst ==  KAK_ID_UST_TSRAB
                                         ^ idUst ==  KAK_ID_UST_TSRAB_2)
                                 {
-                                    min = Conv.formatAuto(((float)setting.GetMin()/60.0f));
-                                    max = Conv.formatAuto(((float)setting.GetMax()/60.0f));
+                                    min = Conv.formatAuto(setting.GetMin()/60.0f);
+                                    max = Conv.formatAuto(setting.GetMax()/60.0f);
                                 }
                             }
 
@@ -988,8 +987,6 @@ public class SettingsFragment extends Fragment
                     return;
                 }
 
-                String[] modeArrayLongLocal = modeArrayLong;
-
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
                 if(v == tvDO1) {
@@ -1000,7 +997,7 @@ public class SettingsFragment extends Fragment
 
                     // The dialog shows selectedModeDO1 as its checked state. The listener writes
                     // each toggle back into the same array.
-                    builder.setMultiChoiceItems(modeArrayLongLocal, selectedModeDO1, new DialogInterface.OnMultiChoiceClickListener() {
+                    builder.setMultiChoiceItems(modeArrayLong, selectedModeDO1, new DialogInterface.OnMultiChoiceClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -1121,7 +1118,7 @@ public class SettingsFragment extends Fragment
 
                     builder.setCancelable(false);
 
-                    builder.setMultiChoiceItems(modeArrayLongLocal, selectedModeDO2, new DialogInterface.OnMultiChoiceClickListener() {
+                    builder.setMultiChoiceItems(modeArrayLong, selectedModeDO2, new DialogInterface.OnMultiChoiceClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -1510,25 +1507,25 @@ public class SettingsFragment extends Fragment
                 // not editing the unit. Checked means Celsius, so checked == isFh is a mismatch.
                 // The editing flag comes from the device's live models, not from readModels.
                 final boolean tempWasEditingNow = laurelDeviceInSet.SettingModels.get(KAK_ID_UST_TEMPERATURE_UNIT.ordinal()).isEditingNow;
-                final int isC = (int)readModels.get(KAK_ID_UST_TEMPERATURE_UNIT.ordinal()).Value.getUst();
-                boolean isFh = ((isC) - 1 > 0);
+                final int temperatureUnit = (int)readModels.get(KAK_ID_UST_TEMPERATURE_UNIT.ordinal()).Value.getUst();
+                boolean isFh = (temperatureUnit - 1 > 0);
 
                 // the switch is checked for Celsius
-                if(swOnOff.isChecked() == isFh && tempWasEditingNow == false )
+                if(swOnOff.isChecked() == isFh && !tempWasEditingNow )
                 {
                     // The switch listener returns at once while this flag is set. Here the switch
                     // is moved to match the device, and that must not be written back. setChecked
                     // runs the listener synchronously, so clearing the flag on the next line is
                     // enough.
                     KaktusDevice.isEditingTempSettingDontNeedUpdateUI = true;
-                    Log.d("Constraints", "setChecked..."+isC);
+                    Log.d("Constraints", "setChecked..."+temperatureUnit);
                     swOnOff.setChecked(!isFh);
                     KaktusDevice.isEditingTempSettingDontNeedUpdateUI = false;
                 }
 
                 // Visibility follows the read unit even when the switch was not moved. Only the
                 // value 2 shows the Fahrenheit fields.
-                if(isC == 2)
+                if(temperatureUnit == 2)
                 {
                     etAdmissibleTempF.setVisibility(View.VISIBLE);
                     etAdmissibleTempC.setVisibility(View.GONE);
@@ -1578,7 +1575,7 @@ public class SettingsFragment extends Fragment
      */
     public static int convertBooleanToVisibility(boolean visible)
     {
-        return visible?0:8;
+        return visible?View.VISIBLE:View.GONE;
     }
 
 }
