@@ -189,14 +189,14 @@ public class ZipListFragment extends Fragment {
             // Every checked file's Uri is collected into one EXTRA_STREAM list.
             emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
             emailIntent.setType("application/zip");
-            ArrayList<Uri> zipFileUri = new ArrayList<Uri>();
+            ArrayList<Uri> zipFileUris = new ArrayList<Uri>();
             for (TZipFile file: sAdapter.getBox() ) {
                 if (file.getBox() ) {
                     File zipFile = new File(file.getFilePath());
-                    zipFileUri.add(FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", zipFile));
+                    zipFileUris.add(FileProvider.getUriForFile(getActivity(), "com.dalnomex.kaktus.provider", zipFile));
                 }
             }
-            emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, zipFileUri);
+            emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, zipFileUris);
         } else {
             return;
         }
